@@ -1,0 +1,69 @@
+/*
+ * Bottom-sheet dialog base, on BaseDialog's overlay window, that turns four padding dimension
+ * resources into pixels and prepares its window for the keyboard. From API 30 it installs an
+ * insets listener, built with this dialog, on the decor view; older versions use adjust-resize
+ * soft input mode instead. Subclasses supply the root layout.
+ */
+package app.dialogs;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+
+import java.util.WeakHashMap;
+
+import jvm.Dependencies;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewRegistry;
+
+public abstract class DimensionDialog extends BaseDialog {
+
+    public static final int DEFAULT_FLAGS = 0;
+
+    public final int paddingTop;
+
+    public final int paddingBottom;
+
+    public final int paddingEnd;
+
+    public final int paddingStart;
+
+    public abstract LinearLayout getRootLayout();
+
+    /**
+     * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
+     * flags 12, for example, zero start and top.
+     */
+    public DimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, Dependencies constructorMarker) {
+        this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
+    }
+
+    public DimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd) {
+        super(context, themeResId);
+        // The int parameters are dimension resource ids; these fields hold the resolved pixel
+        // sizes, read once at construction.
+        this.paddingStart = (int) context.getResources().getDimensionPixelSize(paddingStart);
+        this.paddingTop = (int) context.getResources().getDimensionPixelSize(paddingTop);
+        this.paddingEnd = (int) context.getResources().getDimensionPixelSize(paddingEnd);
+        this.paddingBottom = (int) context.getResources().getDimensionPixelSize(paddingBottom);
+
+        Window window = getWindow();
+
+        if (window != null) {
+            if (Build.VERSION.SDK_INT >= 30) {
+
+                View decorView = window.getDecorView();
+                com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(19, this);
+                WeakHashMap viewMap = ViewRegistry.views;
+                ViewInsets.setInsetsListener(decorView, listener);
+
+            } else {
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+            }
+        }
+    }
+}

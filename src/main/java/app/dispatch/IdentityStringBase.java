@@ -1,0 +1,16 @@
+/*
+ * Abstract value transform whose toString prints the simple class name, '@' and
+ * DebugStrings.hexAddress of the instance.
+ */
+package app.dispatch;
+
+import coroutines.DebugStrings;
+
+public abstract class IdentityStringBase {
+    public abstract Object transform(Object value);
+
+    @Override
+    public final String toString() {
+        return this.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds no state; the constructor ignores its single argument.
+ */
+package app.launcher.service;
+
+public final class EmptyStore {
+    public EmptyStore(x9.f_2 marker) {}
+}

@@ -1,0 +1,8 @@
+/*
+ * Holds one shared TaskOptions built with null, read before each settings navigation.
+ */
+package app.launcher.setting;
+
+public abstract class Defaults {
+    public static final TaskOptions empty = new TaskOptions(null);
+}

@@ -1,0 +1,13 @@
+/*
+ * Runs collectSettingAd inside ViewBindingUtils.repeatOnLifecycle, keyed to the fragment's view
+ * lifecycle owner rather than to the fragment.
+ */
+package app.launcher.setting
+
+import app.helpers.ViewBindingUtils
+import m.tech.autoclicker.presentation.setting.SettingFragment
+
+suspend fun launchSettingLifecycle(f: SettingFragment) {
+    val lifecycleOwner = f.viewLifecycleOwner
+    ViewBindingUtils.repeatOnLifecycle(lifecycleOwner) { collectSettingAd(f) }
+}

@@ -1,0 +1,92 @@
+/*
+ * Feeds a RecyclerView with script rows. m inflates item_script and wraps its four views in a
+ * ScriptItemBinding inside a ScriptViewHolder. l fills a holder from scripts at the given
+ * position, and b reports the row count. scripts starts empty and is refilled by UiStateCollector,
+ * which then calls f().
+ */
+package app.scripts.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.y0_2;
+import androidx.recyclerview.widget.z1_2;
+
+import d6.a1_2;
+
+import java.util.ArrayList;
+
+import app.res.IdRes;
+import app.res.LayoutRes;
+import databinding.ScriptItemBinding;
+import helpers.NavHelper;
+import m.tech.autoclicker.core.data.Script;
+
+public final class ScriptAdapter extends y0_2 {
+    public final ScriptListOwner owner;
+    public final ArrayList scripts;
+
+    public ScriptAdapter(ScriptListOwner owner) {
+        this.owner = owner;
+        scripts = new ArrayList<>();
+    }
+
+    @Override
+    public final void l(z1_2 viewHolder, int position) {
+        ScriptViewHolder holder = (ScriptViewHolder) viewHolder;
+        // position must be below scripts.size(), the count b reports.
+        Script script = (Script) scripts.get(position);
+        ScriptItemBinding binding = holder.binding;
+        binding.textTitle.setText(script.getName());
+        // SimpleDateFormat accepts a Number as epoch milliseconds, so updatedAt is boxed to Long;
+        // the text follows the holder's day/month/year - hour:minute pattern.
+        String date = holder.dateFormat.format(Long.valueOf(script.getUpdatedAt()));
+        binding.textDate.setText(date);
+        // New listeners are made on every bind because a holder is reused for other rows;
+        // capturing the current script here ties a tap to the row now shown. Kind 0 is play and
+        // kind 1 is more.
+        ScriptItemClickListener playListener = new ScriptItemClickListener(holder, script, 0);
+        NavHelper.setOnClick(binding.buttonPlay, playListener);
+        ScriptItemClickListener moreListener = new ScriptItemClickListener(holder, script, 1);
+        NavHelper.setOnClick(binding.buttonMore, moreListener);
+    }
+
+    @Override
+    public final z1_2 m(RecyclerView parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_script, parent, false);
+        // viewId is updated before each lookup, so the exception below names the first missing
+        // view.
+        int viewId = IdRes.button_more;
+        AppCompatImageButton buttonMore = (AppCompatImageButton) a1_2.o(view, viewId);
+        if (buttonMore != null) {
+            viewId = IdRes.button_play;
+            AppCompatImageButton buttonPlay = (AppCompatImageButton) a1_2.o(view, viewId);
+            if (buttonPlay != null) {
+                viewId = IdRes.text_date;
+                AppCompatTextView textDate = (AppCompatTextView) a1_2.o(view, viewId);
+                if (textDate != null) {
+                    viewId = IdRes.text_title;
+                    AppCompatTextView textTitle = (AppCompatTextView) a1_2.o(view, viewId);
+                    if (textTitle != null) {
+                        // The layout's root must be a LinearLayoutCompat for this cast.
+                        LinearLayoutCompat root = (LinearLayoutCompat) view;
+                        ScriptItemBinding binding = new ScriptItemBinding(root, buttonMore, buttonPlay, textDate, textTitle);
+                        ScriptListOwner listOwner = owner;
+                        return new ScriptViewHolder(binding, listOwner);
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(viewId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final int b() {
+        return scripts.size();
+    }
+}

@@ -1,0 +1,13 @@
+package app.scripts.ui
+
+import app.tech.autoclicker.util.ViewBindingUtils
+import m.tech.autoclicker.presentation.script.ScriptFragment
+
+class TopicsLaunchCoroutine(
+    private val fragment: ScriptFragment
+) {
+    suspend operator fun invoke() {
+        val holder = fragment.v()
+        ViewBindingUtils.runForLifecycleOwner(holder, ScriptLoadCoroutine(fragment))
+    }
+}

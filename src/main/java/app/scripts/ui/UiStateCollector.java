@@ -1,0 +1,129 @@
+/*
+ * Receives values from a flow and applies them to a fragment's views. kind picks both the value
+ * type and the fragment: 0 takes a script list for ScriptFragment, 1 a ServiceState for
+ * ServiceFragment, and any other kind a Boolean premium flag for SettingFragment. l updates the
+ * views at once and returns unit without suspending. Visibility 0 is VISIBLE and 8 is GONE.
+ */
+package app.scripts.ui;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.c0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import app.res.ColorRes;
+import app.res.StringResources;
+import databinding.ScriptScreenBinding;
+import databinding.ServiceScreenBinding;
+import databinding.SettingScreenBinding;
+import m.tech.autoclicker.core.data.ScriptMode;
+import m.tech.autoclicker.presentation.script.ScriptFragment;
+import m.tech.autoclicker.presentation.service.ServiceFragment;
+import m.tech.autoclicker.presentation.setting.SettingFragment;
+import state.ServiceState;
+import state.ServiceStateIdle;
+import state.ServiceStateRunning;
+import ui.base.InjectableFragment;
+
+public final class UiStateCollector implements ja.g_2 {
+    public final int kind;
+    public final c0_2 owner;
+
+    @Override
+    public final Object l(Object value, Continuation continuation) {
+        n9.q_2 unit = n9.q_2.a;
+        int kind = this.kind;
+        int gone = 8;
+        // owner is cast according to kind below, so a kind paired with the wrong fragment type
+        // throws ClassCastException.
+        c0_2 owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    List scripts = (List) value;
+                    ScriptFragment fragment = (ScriptFragment) owner;
+                    fragment.getClass();
+                    // The adapter comes from scriptAdapterDelegate, so the same ScriptAdapter is
+                    // refilled on every emission.
+                    ScriptAdapter adapter = (ScriptAdapter) fragment.scriptAdapterDelegate.getValue();
+                    ArrayList items = adapter.scripts;
+                    // Cleared before addAll so the adapter holds exactly the new list, not the old
+                    // rows plus the new ones.
+                    items.clear();
+                    items.addAll((Collection) scripts);
+                    adapter.f();
+                    ScriptScreenBinding binding = fragment.getBinding();
+                    // An empty list shows both emptyState and emptyStateMessage; any script hides
+                    // both.
+                    int emptyVisibility = scripts.isEmpty() ? 0 : 8;
+                    binding.emptyState.setVisibility(emptyVisibility);
+                    ScriptScreenBinding binding1 = fragment.getBinding();
+                    int messageVisibility = scripts.isEmpty() ? 0 : gone;
+                    binding1.emptyStateMessage.setVisibility(messageVisibility);
+                    return unit;
+                }
+            case 1:
+                {
+                    ServiceState state = (ServiceState) value;
+                    ServiceFragment fragment = (ServiceFragment) owner;
+                    ServiceScreenBinding binding = fragment.getBinding();
+                    boolean idle = state instanceof ServiceStateIdle;
+                    View singleTargetIndicator = binding.singleTargetIndicator;
+                    AppCompatButton buttonMultiTarget = binding.buttonMultiTarget;
+                    View multiTargetIndicator = binding.multiTargetIndicator;
+                    AppCompatButton buttonSingleTarget = binding.buttonSingleTarget;
+                    // Idle resets both buttons to the start label and the secondary tint, and
+                    // hides both indicators.
+                    if (idle) {
+                        buttonSingleTarget.setText(fragment.t(StringResources.common_start));
+                        multiTargetIndicator.setVisibility(8);
+                        Context context = fragment.V();
+                        int colorSecondary = ColorRes.color_secondary;
+                        Object lock = i0.e_2.a;
+                        buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(j0.c_2.a(context, colorSecondary)));
+                        buttonMultiTarget.setText(fragment.t(StringResources.common_start));
+                        singleTargetIndicator.setVisibility(8);
+                        buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(j0.c_2.a(fragment.V(), ColorRes.color_secondary)));
+                    } else if (state instanceof ServiceStateRunning) {
+                        // Running changes only the button for the running mode to the stop label
+                        // and shows its indicator while hiding the other; the other button's text
+                        // and both tints are left as they were.
+                        if (((ServiceStateRunning) state).mode == ScriptMode.SingleTarget) {
+                            buttonSingleTarget.setText(fragment.t(StringResources.common_stop));
+                            multiTargetIndicator.setVisibility(8);
+                            singleTargetIndicator.setVisibility(0);
+                        } else {
+                            buttonMultiTarget.setText(fragment.t(StringResources.common_stop));
+                            singleTargetIndicator.setVisibility(8);
+                            multiTargetIndicator.setVisibility(0);
+                        }
+                    }
+                    // A state that is neither idle nor running leaves the views unchanged.
+                    return unit;
+                }
+            default:
+                {
+                    boolean isPremium = (Boolean) value;
+                    SettingFragment fragment = (SettingFragment) owner;
+                    SettingScreenBinding binding = fragment.getBinding();
+                    // The premium layout is shown only when isPremium is false.
+                    int visibility = !isPremium ? 0 : gone;
+                    binding.layoutPremium.setVisibility(visibility);
+                    return unit;
+                }
+        }
+    }
+
+    public UiStateCollector(int kind, InjectableFragment owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Collects the service's runState flow into a ServiceStateHandler with mode 1; runState must be an
+ * AutoClickerServiceLifecycleManagerImpl, or the cast throws.
+ */
+package app.service
+
+import app.servicerun.AutoClickerServiceLifecycleManagerImpl
+import m.tech.autoclicker.core.service.AutoClickerService
+
+suspend fun collectServiceStop(s: AutoClickerService) {
+    (s.runState as AutoClickerServiceLifecycleManagerImpl).state.collect(ServiceStateHandler(s, 1))
+}

@@ -1,0 +1,103 @@
+/*
+ * Dialog that lists milliseconds, seconds and minutes as three text rows, drawing the current
+ * ScriptTimeType in the primary text color and the others in the secondary one. Each row gets a
+ * TimeTypeSelectAction whose mode (0, 1 or 2) must match that action's switch. A tap sends the
+ * unit to the stored listener and closes the dialog. All three rows must be present in the layout,
+ * or construction fails with a NullPointerException that names the first id not found.
+ */
+package app.ui.scriptsettings;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.dialogs.BaseDialog;
+
+import app.res.ColorRes;
+import app.res.IdRes;
+import app.res.LayoutRes;
+import app.res.StyleRes;
+
+import app.script2.PostShowListener;
+
+import m.tech.autoclicker.core.data.ScriptTimeType;
+
+import viewutils.NavHelper;
+
+public final class IntervalTimeDialog extends BaseDialog {
+    public static final int DEFAULT_INDEX = 0;
+    public final TimeTypeListener listener;
+
+    /**
+     * Bit 0x8 of defaultsMask replaces themeResId with StyleRes.RoundedBottomSheetDialogTheme, and
+     * marker is ignored. Example: mask 8 uses the rounded theme whatever themeResId is, while mask
+     * 0 keeps themeResId.
+     */
+    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, x9.f_2 marker) {
+        this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Installed after super.onCreate. A Dialog keeps a single show listener, so this replaces
+        // any listener set earlier.
+        setOnShowListener(new PostShowListener(this, 3));
+    }
+
+    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId) {
+        super(context, themeResId);
+        // The row actions read this field on every tap and cast it to TypeChangeListener.
+        this.listener = timeTypeListener;
+        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_script_setting_interval_time, null, false);
+        // missingId always holds the id just looked up, so the exception below names the first
+        // view not found, e.g. text_minutes when only that row is absent.
+        int missingId = IdRes.text_milliseconds;
+        TextView textMilliseconds = (TextView) d6.a1_2.o(view, missingId);
+        if (textMilliseconds != null) {
+            missingId = IdRes.text_minutes;
+            TextView textMinutes = (TextView) d6.a1_2.o(view, missingId);
+            if (textMinutes != null) {
+                missingId = IdRes.text_seconds;
+                TextView textSeconds = (TextView) d6.a1_2.o(view, missingId);
+                if (textSeconds != null) {
+                    // The inflated root must be a LinearLayout, or this cast throws
+                    // ClassCastException.
+                    setContentView((LinearLayout) view);
+                    // scriptTimeType must be non-null, because switching on a null enum throws
+                    // NullPointerException. Any other constant leaves the layout's colors as they
+                    // are.
+                    switch (scriptTimeType) {
+                        case MILLISECONDS:
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            break;
+                        case SECONDS:
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            break;
+                        case MINUTES:
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            break;
+                        default:
+                            break;
+                    }
+                    NavHelper.setOnClick(textMilliseconds, new TimeTypeSelectAction(this, 0));
+                    NavHelper.setOnClick(textSeconds, new TimeTypeSelectAction(this, 1));
+                    NavHelper.setOnClick(textMinutes, new TimeTypeSelectAction(this, 2));
+                    return;
+                }
+            }
+        }
+        StringBuilder sb = new StringBuilder("Missing required view with ID: ");
+        sb.append(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(sb.toString());
+    }
+}

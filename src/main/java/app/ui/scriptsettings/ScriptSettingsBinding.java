@@ -1,0 +1,13 @@
+/*
+ * Keeps a ScriptSettingDialog reference and implements StopStrategyListener, with no methods of
+ * its own.
+ */
+package app.ui.scriptsettings;
+
+public final class ScriptSettingsBinding implements StopStrategyListener {
+    public final ScriptSettingDialog screen;
+
+    public ScriptSettingsBinding(ScriptSettingDialog scriptSettingDialog) {
+        this.screen = scriptSettingDialog;
+    }
+}

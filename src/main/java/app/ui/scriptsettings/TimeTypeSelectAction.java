@@ -1,0 +1,62 @@
+/*
+ * Click action for one unit row of an IntervalTimeDialog. It reports the chosen ScriptTimeType to
+ * the dialog's listener and then dismisses the dialog.
+ */
+package app.ui.scriptsettings;
+
+import app.dialog.TypeChangeListener;
+
+import m.tech.autoclicker.core.data.ScriptTimeType;
+
+public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
+    public final IntervalTimeDialog dialog;
+    public final int mode;
+
+    /**
+     * Mode 0 picks MILLISECONDS, 1 picks SECONDS and anything else picks MINUTES, in the order the
+     * dialog passes them. The listener is cast to TypeChangeListener, so a listener of any other
+     * type throws ClassCastException. The listener is always called before dismiss().
+     */
+    public final void selectType() {
+        switch (this.mode) {
+            case 0:
+                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.MILLISECONDS);
+                this.dialog.dismiss();
+                return;
+            case 1:
+                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.SECONDS);
+                this.dialog.dismiss();
+                return;
+            default:
+                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.MINUTES);
+                this.dialog.dismiss();
+                return;
+        }
+    }
+
+    /**
+     * Every mode goes through selectType, which does the branching, and then the n9.q_2.a value is
+     * returned.
+     */
+    @Override
+    public final Object b() {
+        n9.q_2 unit = n9.q_2.a;
+        switch (this.mode) {
+            case 0:
+                selectType();
+                return unit;
+            case 1:
+                selectType();
+                return unit;
+            default:
+                selectType();
+                return unit;
+        }
+    }
+
+    public TimeTypeSelectAction(IntervalTimeDialog intervalTimeDialog, int mode) {
+        super(0);
+        this.mode = mode;
+        this.dialog = intervalTimeDialog;
+    }
+}

@@ -1,0 +1,66 @@
+package coroutine;
+
+import com.google.android.gms.internal.ads.eh3;
+
+import dispatchers.DispatcherInterceptor;
+
+import kotlin.coroutines.Continuation;
+
+import app.dispatch.DispatchedContinuation;
+
+import contexts.CoroutineContext;
+import contexts.DispatcherElement;
+import contexts.EmptyCoroutineContext;
+
+import continuations.ContinuationImpl;
+import continuations.CreatableSuspendLambda;
+
+import functions.Function2;
+
+public class IntrinsicsKt {
+    public static final Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
+        CreatableSuspendLambda lambda;
+        if (block instanceof CreatableSuspendLambda) {
+            lambda = (CreatableSuspendLambda) block;
+        } else {
+            lambda = null;
+
+        }
+        if (lambda != null) {
+            return lambda.create(receiver, completion);
+        } else {
+            CoroutineContext context = completion.getContext();
+
+            return context == EmptyCoroutineContext.INSTANCE ? (new BlockContinuation(completion, block, receiver)) : (new ContextContinuation(completion, context, block, receiver));
+        }
+    }
+
+    public static final Continuation intercepted(Continuation $this$intercepted) {
+        ContinuationImpl impl;
+        if ($this$intercepted instanceof ContinuationImpl) {
+            impl = (ContinuationImpl) $this$intercepted;
+        } else {
+            impl = null;
+        }
+        if (impl != null) {
+            $this$intercepted = impl.intercepted;
+            if ($this$intercepted == null) {
+                CoroutineContext context = impl.getContext();
+
+                int key = DispatcherElement.KEY;
+                DispatcherElement element = (DispatcherElement) context.get(eh3.w);
+                Continuation wrapped;
+                if (element != null) {
+                    DispatcherInterceptor dispatcher = (DispatcherInterceptor) element;
+                    wrapped = new DispatchedContinuation(dispatcher, impl);
+                } else {
+                    wrapped = impl;
+                }
+
+                impl.intercepted = wrapped;
+                $this$intercepted = wrapped;
+            }
+        }
+        return $this$intercepted;
+    }
+}

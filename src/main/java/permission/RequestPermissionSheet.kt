@@ -1,0 +1,106 @@
+package permission
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.fragment.app.s1_2
+import androidx.fragment.app.z0_2
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.firebase.analytics.FirebaseAnalytics
+import actions.ScriptFilter
+import app.accessibility.AccessibilityChecker
+import app.databinding.FragmentRequestPermissionBinding
+import app.res.IdRes
+import app.res.LayoutRes
+import app.res.StyleRes
+import app.tech.autoclicker.util.AutoClearedValueFactory
+import app.tech.autoclicker.util.ViewBindingUtils
+import views.ViewClicks
+
+class RequestPermissionSheet : HiltFragment(0) {
+    companion object {
+        private const val SCREEN_NAME_ARG = "SCREEN_NAME_ARG"
+    }
+
+    lateinit var presenter: AccessibilityChecker
+
+    override fun F(savedState: Bundle?) {
+        super.F(savedState)
+        e0(StyleRes.RoundedSecondaryBottomSheetDialogTheme)
+    }
+
+    val bindingHolder = AutoClearedValueFactory.autoCleared(this)
+
+    override fun G(inflater: LayoutInflater, container: ViewGroup?): View {
+        val view = inflater.inflate(LayoutRes.fragment_request_permission, container, false)
+        // Id of the view being looked up, reported if it is missing
+        var viewId = IdRes.button_allow
+        val buttonAllow = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatButton?
+        if (buttonAllow != null) {
+            viewId = IdRes.button_cancel
+            val buttonCancel = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatButton?
+            if (buttonCancel != null) {
+                viewId = IdRes.text_need_help
+                val textNeedHelp = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatTextView?
+                if (textNeedHelp != null) {
+                    val binding = FragmentRequestPermissionBinding(
+                        view as LinearLayoutCompat,
+                        buttonAllow,
+                        buttonCancel,
+                        textNeedHelp
+                    )
+                    bindingHolder.storedValue = binding
+                    return this.binding.root
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(viewId)
+        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+    }
+
+    val binding: FragmentRequestPermissionBinding
+        get() = bindingHolder.getValue() as FragmentRequestPermissionBinding
+
+    override fun O() {
+        super.O()
+        val parent = W().parent as View
+        val behavior = BottomSheetBehavior.x(parent)
+        behavior.E(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.K = false
+        behavior.C(false)
+        t0_3 = false
+        y0?.setCancelable(false)
+    }
+
+    override fun Q(view: View) {
+        val args = u ?: throw IllegalStateException("Fragment $this does not have any arguments.")
+        val screenName = args.getString(SCREEN_NAME_ARG) ?: "Unknown Screen"
+        val screenParams = ScriptFilter(screenName, 6)
+        if (b8.a_2.a == null) {
+            synchronized(b8.a_2.b) {
+                if (b8.a_2.a == null) {
+                    val app = x7.g_2.b()
+                    app.a()
+                    b8.a_2.a = FirebaseAnalytics.getInstance(app.a)
+                }
+            }
+        }
+        val analytics = b8.a_2.a
+        val params = b8.b_2()
+        screenParams.i(params)
+        analytics.a.b(null, "EVENT_SHOW_MISSING_PERMISSION", params.a, false)
+        ViewClicks.setOnClick(binding.buttonCancel, s1_2(10, this))
+        ViewClicks.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))
+        ViewClicks.setOnClick(binding.textNeedHelp, MissingPermissionFragment(this, screenName, 1))
+    }
+
+    override fun g0(manager: z0_2, tag: String?) {
+        if (!manager.H && !manager.M()) {
+            super.g0(manager, tag)
+        }
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Handles taps on the troubleshooting screen. The action code chooses one of three paths: open the
+ * battery optimization settings, open the accessibility settings, or hand the fragment to a
+ * ScriptFragmentHandler through glide's g_2.S. Both settings paths also record an analytics event,
+ * creating the shared FirebaseAnalytics instance in b8.a_2.a on first use with double-checked
+ * locking on b8.a_2.b. Calling b() runs performAction and returns q_2.a, so the object can be
+ * passed wherever a w9.a_2 is expected.
+ */
+package troubleshoot;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.j0_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i0.e_2;
+
+import m.tech.autoclicker.presentation.troubleshoot.TroubleshootFragment;
+
+import n9.q_2;
+
+import handlers.ScriptFragmentHandler;
+
+import x7.g_2;
+
+import x9.j_2;
+
+public final class TroubleshootAction extends j_2 implements w9.a_2 {
+    /**
+     * Selects the branch: 0 opens battery settings, 1 opens accessibility settings, and any other
+     * value, such as 2, takes the default branch.
+     */
+    public final int action;
+    public final TroubleshootFragment fragment;
+
+    public final void performAction() {
+        switch (action) {
+            case 0: {
+                // The null check is repeated inside the lock so that only the first caller creates
+                // the instance; once it is set, later taps skip the lock entirely.
+                if (b8.a_2.a == null) {
+                    synchronized (b8.a_2.b) {
+                        if (b8.a_2.a == null) {
+                            g_2 app = g_2.b();
+                            app.a();
+                            b8.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                        }
+                    }
+                }
+                FirebaseAnalytics analytics = b8.a_2.a;
+                Bundle params = new b8.b_2().a;
+                analytics.a.b(null, "EVENT_TAP_ENABLE_BATTERY", params, false);
+                c0_2 host = fragment;
+                Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
+                // When the fragment is detached, host.I is null and the tap throws before the
+                // intent is handed to j0.a_2.b; the analytics event above has already been
+                // recorded by then.
+                j0_2 activity = host.I;
+                if (activity == null) {
+                    throw new IllegalStateException("Fragment " + host + " not attached to Activity");
+                }
+                Object lock = e_2.a;
+                j0.a_2.b(activity.q, intent, null);
+
+                break;
+            }
+            case 1: {
+                Context context = fragment.V();
+                context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
+                // Settings are launched before the event name is chosen: a VISIBLE hint logs the
+                // re-enable event, while INVISIBLE or GONE logs the first-time enable event.
+                if (fragment.getBinding().reEnableHint.getVisibility() == View.VISIBLE) {
+                    if (b8.a_2.a == null) {
+                        synchronized (b8.a_2.b) {
+                            if (b8.a_2.a == null) {
+                                g_2 app = g_2.b();
+                                app.a();
+                                b8.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics analytics = b8.a_2.a;
+                    Bundle params = new b8.b_2().a;
+                    analytics.a.b(null, "EVENT_TAP_RE_ENABLE_PERMISSION", params, false);
+                } else {
+                    if (b8.a_2.a == null) {
+                        synchronized (b8.a_2.b) {
+                            if (b8.a_2.a == null) {
+                                g_2 app = g_2.b();
+                                app.a();
+                                b8.a_2.a = FirebaseAnalytics.getInstance(app.a);
+                            }
+                        }
+                    }
+                    FirebaseAnalytics analytics = b8.a_2.a;
+                    Bundle params = new b8.b_2().a;
+                    analytics.a.b(null, "EVENT_TAP_ENABLE_PERMISSION", params, false);
+                }
+
+                break;
+            }
+            default: {
+                c0_2 host2 = fragment;
+                da.g_2[] properties = TroubleshootFragment.propertyRefs;
+                // Passes the fragment's U() result and a ScriptFragmentHandler built with code 3
+                // around the fragment; this path records no analytics event.
+                com.bumptech.glide.g_2.S(host2.U(), new ScriptFragmentHandler(3, host2));
+
+                break;
+            }
+        }
+    }
+    @Override
+    public final Object b() {
+        q_2 unit = q_2.a;
+        switch (action) {
+            case 0:
+                performAction();
+                return unit;
+            case 1:
+                performAction();
+                return unit;
+            default:
+                performAction();
+                return unit;
+        }
+    }
+    public TroubleshootAction(TroubleshootFragment fragment, int i) {
+        this.action = i;
+        this.fragment = fragment;
+        super(0);
+    }
+}
