@@ -1,27 +1,20 @@
 package coroutine;
 
-import com.google.android.gms.internal.ads.eh3;
-
-import dispatchers.DispatcherInterceptor;
-
 import kotlin.coroutines.Continuation;
 
-import app.dispatch.DispatchedContinuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import contexts.CoroutineContext;
-import contexts.DispatcherElement;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.ContinuationImpl;
-import continuations.CreatableSuspendLambda;
-
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class IntrinsicsKt {
     public static final Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
-        CreatableSuspendLambda lambda;
-        if (block instanceof CreatableSuspendLambda) {
-            lambda = (CreatableSuspendLambda) block;
+        BaseContinuationImpl lambda;
+        if (block instanceof BaseContinuationImpl) {
+            lambda = (BaseContinuationImpl) block;
         } else {
             lambda = null;
 
@@ -43,23 +36,7 @@ public class IntrinsicsKt {
             impl = null;
         }
         if (impl != null) {
-            $this$intercepted = impl.intercepted;
-            if ($this$intercepted == null) {
-                CoroutineContext context = impl.getContext();
-
-                int key = DispatcherElement.KEY;
-                DispatcherElement element = (DispatcherElement) context.get(eh3.w);
-                Continuation wrapped;
-                if (element != null) {
-                    DispatcherInterceptor dispatcher = (DispatcherInterceptor) element;
-                    wrapped = new DispatchedContinuation(dispatcher, impl);
-                } else {
-                    wrapped = impl;
-                }
-
-                impl.intercepted = wrapped;
-                $this$intercepted = wrapped;
-            }
+            $this$intercepted = impl.intercepted();
         }
         return $this$intercepted;
     }

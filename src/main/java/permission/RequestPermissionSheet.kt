@@ -59,7 +59,7 @@ class RequestPermissionSheet : HiltFragment(0) {
             }
         }
         val resourceName = view.resources.getResourceName(viewId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     val binding: FragmentRequestPermissionBinding
@@ -68,7 +68,7 @@ class RequestPermissionSheet : HiltFragment(0) {
     override fun O() {
         super.O()
         val parent = W().parent as View
-        val behavior = BottomSheetBehavior.x(parent)
+        val behavior = BottomSheetBehavior.from(parent)
         behavior.E(BottomSheetBehavior.STATE_EXPANDED)
         behavior.K = false
         behavior.C(false)

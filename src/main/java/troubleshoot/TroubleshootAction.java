@@ -131,8 +131,8 @@ public final class TroubleshootAction extends j_2 implements w9.a_2 {
         }
     }
     public TroubleshootAction(TroubleshootFragment fragment, int i) {
+        super(0);
         this.action = i;
         this.fragment = fragment;
-        super(0);
     }
 }

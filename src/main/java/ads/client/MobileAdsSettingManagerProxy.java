@@ -19,7 +19,7 @@ import java.util.List;
 
 import wrapper.WrappedObject;
 
-public final class MobileAdsSettingManagerProxy extends fe implements MobileAdsSettingManager {
+public abstract class MobileAdsSettingManagerProxy extends fe implements MobileAdsSettingManager {
    public MobileAdsSettingManagerProxy(IBinder binder) {
       // Uses the same descriptor string as MobileAdsSettingManagerStub, so both ends name one
       // interface.

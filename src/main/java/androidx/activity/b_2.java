@@ -4,7 +4,7 @@
  * it. Each code fixes the type q is cast to, so a mismatched pair fails with ClassCastException
  * when run. Code 0 invalidates a ComponentActivity's options menu and code 2 goes to n_2.c; both
  * are handled before the switch. Codes 15 to 20 act on a dialog's bottom sheet. Codes with no case
- * of their own, such as 3, 4 or 10, fall to the default, which treats q as a w9.a_2.
+ * of their own, such as 3, 4 or 10, fall to the default, which treats q as a Function0.
  */
 package androidx.activity;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.p0_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import f.i0_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.script2.SaveScriptDialog;
 import app.dialog.EventSettingDialog;
@@ -136,7 +136,7 @@ public final class b_2 implements Runnable {
                     Bundle state = fragment.s;
                     // The saved bundle in fragment.s is handed over once and then cleared, so a
                     // later run passes null instead of the same bundle.
-                    viewOwner.u.b(state);
+                    viewOwner.u.performRestore(state);
                     fragment.s = null;
                     break;
                 case 8:
@@ -146,10 +146,10 @@ public final class b_2 implements Runnable {
                     // to true after it.
                     if (processOwner.q == 0) {
                         processOwner.r = true;
-                        processOwner.u.f(androidx.lifecycle.o_2.ON_PAUSE);
+                        processOwner.u.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (processOwner.p == 0 && processOwner.r) {
-                        processOwner.u.f(androidx.lifecycle.o_2.ON_STOP);
+                        processOwner.u.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         processOwner.s = true;
                     }
                     break;
@@ -161,11 +161,11 @@ public final class b_2 implements Runnable {
                 case 11:
                     q5.o_2 tracker = (q5.o_2) q;
                     tracker.c = false;
-                    a1.f_2 dragHelper = ((SideSheetBehavior) tracker.e).i;
-                    // Field c is cleared first on both paths. With no drag helper, or when its h()
-                    // returns false, s(tracker.b) is called only if the sheet's h field is 2;
+                    androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) tracker.e).i;
+                    // Field c is cleared first on both paths. With no drag helper, or when its
+                    // continueSettling(true) returns false, s(tracker.b) is called only if the sheet's h field is 2;
                     // otherwise tracker.a(tracker.b) is called.
-                    if (dragHelper == null || !dragHelper.h()) {
+                    if (dragHelper == null || !dragHelper.continueSettling(true)) {
                         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.e;
                         if (sideSheetBehavior.h == 2) {
                             sideSheetBehavior.s(tracker.b);
@@ -193,7 +193,7 @@ public final class b_2 implements Runnable {
                     // entry is read and possibly rewritten; the finally block releases the lock
                     // only when one was obtained.
                     synchronized (o8.b_2.m) {
-                        x7.g_2 app = installations.a;
+                        firebase.AppInstance app = installations.a;
                         app.a();
                         c7.l_2 fileLock = c7.l_2.a(app.a);
                         try {
@@ -224,74 +224,74 @@ public final class b_2 implements Runnable {
                     installations.i.execute(new o8.a_2(installations));
                     break;
                 case 15:
-                    i0_2 saveDialog = (SaveScriptDialog) q;
+                    AppCompatDialog saveDialog = (SaveScriptDialog) q;
                     int saveIndex = SaveScriptDialog.DEFAULT_INDEX;
-                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(l6.g_2.design_bottom_sheet);
-                    // If the dialog has no design_bottom_sheet view, nothing changes; otherwise 3
-                    // is passed to E on that sheet's behavior.
+                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    // If the dialog has no design_bottom_sheet view, nothing changes; otherwise
+                    // the sheet's behavior is set to STATE_EXPANDED.
                     if (saveSheet != null) {
-                        BottomSheetBehavior.x(saveSheet).E(3);
+                        BottomSheetBehavior.from(saveSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     }
                     break;
                 case 16:
-                    i0_2 eventDialog = (EventSettingDialog) q;
+                    AppCompatDialog eventDialog = (EventSettingDialog) q;
                     int eventIndex = EventSettingDialog.INITIAL_INDEX;
-                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (eventSheet != null) {
-                        BottomSheetBehavior eventBehavior = BottomSheetBehavior.x(eventSheet);
-                        eventBehavior.E(3);
-                        // Unlike codes 15, 18, 19 and 20, codes 16 and 17 also set the behavior's
-                        // K field to false.
-                        eventBehavior.K = false;
+                        BottomSheetBehavior eventBehavior = BottomSheetBehavior.from(eventSheet);
+                        eventBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        // Unlike codes 15, 18, 19 and 20, codes 16 and 17 also make the sheet
+                        // not draggable.
+                        eventBehavior.setDraggable(false);
                         break;
                     }
                     break;
                 case 17:
-                    i0_2 settingDialog = (ScriptSettingDialog) q;
+                    AppCompatDialog settingDialog = (ScriptSettingDialog) q;
                     int settingIndex = ScriptSettingDialog.INITIAL_INDEX;
-                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (settingSheet != null) {
-                        BottomSheetBehavior settingBehavior = BottomSheetBehavior.x(settingSheet);
-                        settingBehavior.E(3);
-                        settingBehavior.K = false;
+                        BottomSheetBehavior settingBehavior = BottomSheetBehavior.from(settingSheet);
+                        settingBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                        settingBehavior.setDraggable(false);
                         break;
                     }
                     break;
                 case 18:
-                    i0_2 intervalDialog = (IntervalTimeDialog) q;
+                    AppCompatDialog intervalDialog = (IntervalTimeDialog) q;
                     int intervalIndex = IntervalTimeDialog.DEFAULT_INDEX;
-                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (intervalSheet != null) {
-                        BottomSheetBehavior.x(intervalSheet).E(3);
+                        BottomSheetBehavior.from(intervalSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     }
                     break;
                 case 19:
-                    i0_2 stopDialog = (StopStrategyDialog) q;
+                    AppCompatDialog stopDialog = (StopStrategyDialog) q;
                     int stopIndex = StopStrategyDialog.DEFAULT_INDEX;
-                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (stopSheet != null) {
-                        BottomSheetBehavior.x(stopSheet).E(3);
+                        BottomSheetBehavior.from(stopSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     }
                     break;
                 case 20:
-                    i0_2 yesNoDialog = (YesNoDialog) q;
+                    AppCompatDialog yesNoDialog = (YesNoDialog) q;
                     int yesNoFlags = YesNoDialog.DEFAULT_FLAGS;
-                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (yesNoSheet != null) {
-                        BottomSheetBehavior.x(yesNoSheet).E(3);
+                        BottomSheetBehavior.from(yesNoSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     }
                     break;
                 default:
-                    // The cast sits outside the try, so a q that is not a w9.a_2 throws
-                    // ClassCastException out of run(). Only an Exception thrown by b() itself is
+                    // The cast sits outside the try, so a q that is not a Function0 throws
+                    // ClassCastException out of run(). Only an Exception thrown by invoke() itself is
                     // caught and logged with the safeDelay prefix, and the task is not retried.
-                    w9.a_2 task = (w9.a_2) q;
+                    kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) q;
                     try {
-                        task.b();
+                        task.invoke();
                     } catch (Exception e) {
                         ErrorLogger.INSTANCE.safeDelay("safeDelay: " + e);
                     }

@@ -11,7 +11,7 @@ import app.res.R
 import app.script3.ScriptSelector
 import app.service.ServiceWrapper
 import app.ui.scriptsettings.IntervalTimeDialog
-import app.util.ViewBindingUtils
+import app.utils.showTooltip
 
 import m.tech.autoclicker.core.data.ScriptTimeType
 import m.tech.autoclicker.core.service.drawer.view.EventView
@@ -20,7 +20,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
     fun run() {
         when(kind) {
             0 -> {
-                ViewBindingUtils.showTooltip(dialog.context, dialog.binding.intervalHint, dialog.context.getString(R.string.tooltip_interval))
+                dialog.context.showTooltip(dialog.binding.imageQuestionInterval, dialog.context.getString(R.string.tooltip_interval))
             }
             1 -> {
                 // Listener kind 0 writes the chosen unit back into dialog.event.
@@ -71,7 +71,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                     }
                 }
                 // The second argument tells reload whether any events remain.
-                service.getOverlayController().reload(false, !service.getEventController()
+                service.getOverlayController().updateState(false, !service.getEventController()
                     .events.isEmpty(),
                     scriptHolder.currentScript().mode)
                 dialog.dismiss()
@@ -81,7 +81,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
             }
             else -> {
                 val binding = dialog.binding
-                val xv = binding.edtInterval.text.toString().toLongOrNull()
+                val xv = binding.inputInterval.text.toString().toLongOrNull()
                 // Empty, non-numeric or zero input falls back by unit. For example, an empty field
                 // with MILLISECONDS gives 500, and with any other unit gives 1.
                 val interval = if (xv == null || xv == 0L) {
@@ -96,7 +96,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                 else {
                     xv
                 }
-                val xv2 = binding.edtDuration.text.toString().toLongOrNull()
+                val xv2 = binding.inputSwipeDuration.text.toString().toLongOrNull()
                 // Only empty or non-numeric input falls back to 300; unlike the interval, zero is
                 // kept.
                 val durationGesture = if(xv2 == null) {
@@ -123,7 +123,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                 if (i != -1) {
                     // Removing and re-inserting at the same index keeps the event order; if the id
                     // is missing, the script is left unchanged.
-                    arr.add(i, arr.removeAt(i).copy(durationGesture = durationGesture, intervalNextGesture = interval,
+                    arr.add(i, arr.removeAt(i).copy(swipeDuration = durationGesture, intervalNextGesture = interval,
                         intervalNextGestureType = intervalNextGestureType))
                     scriptHolder1.selectedScript = scriptHolder1.currentScript().copy(events = arr)
                 }
@@ -143,7 +143,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                     // The drawer's copy gets the same values so it matches the script, and its
                     // overlay views are kept as they are.
                     entries1.add(index1, Pair(event2.first.copy(
-                        durationGesture = durationGesture,
+                        swipeDuration = durationGesture,
                         intervalNextGesture = interval,
                         intervalNextGestureType = intervalNextGestureType
                     ), event2.second))

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import app.dialogs.DimensionDialog
-import app.extensions.onClick
+import click.onClick
 import app.ui.scriptsettings.IntervalTimeDialog
 import app.utils.showTooltip
 import m.tech.autoclicker.core.R
@@ -28,11 +28,11 @@ import m.tech.autoclicker.core.data.Event
 import m.tech.autoclicker.core.data.ScriptTimeType
 import m.tech.autoclicker.core.databinding.DialogEventSettingBinding
 
-class EventSettingDialog(
+class EventSettingDialog @JvmOverloads constructor(
     context: Context,
     event: Event,
     eventIndex: Int,
-    private val callback: EventSettingCallback,
+    internal val callback: EventSettingCallback,
     @StyleRes theme: Int = R.style.RoundedBottomSheetDialogTheme
 ) : DimensionDialog(
     context,
@@ -43,13 +43,13 @@ class EventSettingDialog(
     R.dimen.size_24dp
 ) {
 
-    private val binding = DialogEventSettingBinding.inflate(LayoutInflater.from(context))
+    internal val binding = DialogEventSettingBinding.inflate(LayoutInflater.from(context))
 
     /**
      * Working copy that every edit goes to; because it is a separate instance, cancelling leaves
      * the Event that was passed in untouched.
      */
-    private var event = event.copy()
+    internal var event = event.copy()
 
     init {
         setContentView(binding.root)
@@ -59,10 +59,10 @@ class EventSettingDialog(
         binding.textTitle.text =
             this.context.getString(R.string.setting_title_gesture, (eventIndex + 1).toString())
 
-        binding.linearSwipe.visibility = if (this.event.isSwipeEvent) View.VISIBLE else View.GONE
+        binding.linearSwipe.visibility = if (this.event.isSwipeEvent()) View.VISIBLE else View.GONE
         // The swipe row and its watcher exist only for swipe events; for other events the duration
         // field is never filled.
-        if (this.event.isSwipeEvent) {
+        if (this.event.isSwipeEvent()) {
             binding.inputSwipeDuration.setText(this.event.swipeDuration.toString())
             binding.linearWarningSwipe.visibility =
                 if (this.event.swipeDuration < 100) View.VISIBLE else View.GONE
@@ -170,7 +170,7 @@ class EventSettingDialog(
      * Repeats the watcher's check for a new unit: "40" warns in milliseconds but not in seconds.
      * It then sets the unit label.
      */
-    private fun updateIntervalType(intervalType: ScriptTimeType) {
+    internal fun updateIntervalType(intervalType: ScriptTimeType) {
         val intervalReps = binding.inputInterval.text.toString().toIntOrNull() ?: 0
         if (intervalReps <= 40 && intervalType == ScriptTimeType.MILLISECONDS) {
             binding.linearWarningInterval.visibility = View.VISIBLE
@@ -189,5 +189,10 @@ class EventSettingDialog(
                 binding.textIntervalType.text = context.getString(R.string.setting_time_minutes)
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_INDEX = 0
     }
 }

@@ -16,7 +16,7 @@ import app.dialogs.DimensionDialog
 
 import m.tech.autoclicker.core.data.ScriptTimeType
 
-class TypeChangeListener(val owner: DimensionDialog<*>, val kind: Int) :
+class TypeChangeListener(val owner: DimensionDialog, val kind: Int) :
     TimeTypeListener {
     override fun onTypeSelected(selected: ScriptTimeType) {
         when(kind) {

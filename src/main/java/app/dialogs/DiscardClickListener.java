@@ -1,13 +1,13 @@
 /*
  * Click action for the two buttons of YesNoDialog, chosen by index. Both paths lazily create the
- * shared FirebaseAnalytics instance, log EVENT_SHOW_DISCARD_DIALOG with a bundle filled from a
- * b1_2 value, then act on the AutoClickerService held by the dialog's ServiceWrapper listener and
+ * shared FirebaseAnalytics instance, log EVENT_SHOW_DISCARD_DIALOG with a bundle filled from an
+ * AnalyticsParam, then act on the AutoClickerService held by the dialog's ServiceWrapper listener and
  * dismiss the dialog. Index 0 opens the save-script dialog; any other index sets the service's
  * stop state to idle.
  */
 package app.dialogs;
 
-import androidx.lifecycle.b1_2;
+import app.launcher.service.AnalyticsParam;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -18,11 +18,11 @@ import app.service.ServiceWrapper;
 
 import firebase.AppInstance;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvm.AbstractTask;
+import kotlin.jvm.internal.Lambda;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import m.tech.autoclicker.core.service.AutoClickerService;
 
@@ -30,7 +30,7 @@ import state.LifecycleManager;
 import state.LifecycleManagerImpl;
 import state.ServiceStateIdle;
 
-public final class DiscardClickListener extends AbstractTask implements Function0 {
+public final class DiscardClickListener extends Lambda implements Function0 {
     public final YesNoDialog host;
 
     public final int index;
@@ -41,7 +41,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
             case 0: {
                 // host.listener must be a ServiceWrapper; any other YesNoListener fails this cast.
                 ServiceWrapper wrapper = (ServiceWrapper) host.listener;
-                b1_2 state = b1_2.M;
+                AnalyticsParam state = AnalyticsParam.NO_PARAMS;
                 // Double-checked creation under AnalyticsHolder.lock makes concurrent clicks
                 // create the analytics instance once; the outer check skips the lock after that.
                 if (AnalyticsHolder.analytics == null) {
@@ -57,14 +57,12 @@ public final class DiscardClickListener extends AbstractTask implements Function
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (state != null) {
-                    // The branches use b1_2.M and b1_2.L, so the same event name carries different
-                    // bundle contents per button.
-                    state.i(builder);
+                    state.invoke(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
                 AutoClickerService service = wrapper.service;
-                int status = AutoClickerService.STATUS;
+                int status = AutoClickerService.DEFAULT_VALUE;
                 service.showSaveScriptDialog(true);
                 host.dismiss();
                 return;
@@ -73,7 +71,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
             default: {
                 ServiceWrapper wrapper = (ServiceWrapper) host.listener;
                 LifecycleManager manager = null;
-                b1_2 state = b1_2.L;
+                AnalyticsParam state = AnalyticsParam.NO_EXTRA_PARAMS;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized(AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
@@ -87,7 +85,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (state != null) {
-                    state.i(builder);
+                    state.invoke(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
@@ -98,7 +96,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
                     stopState = manager;
                 }
 
-                ((LifecycleManagerImpl) stopState).stateFlow.setValue(ServiceStateIdle.INSTANCE);
+                ((LifecycleManagerImpl) stopState).state.setValue(ServiceStateIdle.INSTANCE);
                 host.dismiss();
                 return;
             }
@@ -107,7 +105,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(index) {
             case 0: {
                 this.onClick();

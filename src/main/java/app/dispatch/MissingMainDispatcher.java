@@ -5,15 +5,17 @@
  */
 package app.dispatch;
 
-import context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutines.CancellableContinuation;
-import coroutines.Delay;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import jvm.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class MissingMainDispatcher extends MainDispatcher implements Delay {
+public final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
     public final Throwable cause;
     public final String message;
 
@@ -47,12 +49,23 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
     }
 
     @Override
+    public final Object delay(long timeMillis, Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override
+    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        this.throwMissingDispatcher();
+        throw null;
+    }
+
+    @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         this.throwMissingDispatcher();
     }
 
     @Override
-    public final boolean isDispatchNeeded() {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         this.throwMissingDispatcher();
         throw null;
     }
@@ -61,7 +74,7 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
      * Returns this same instance, so immediate dispatch fails the same way.
      */
     @Override
-    public final MainDispatcher getImmediate() {
+    public final MainCoroutineDispatcher getImmediate() {
         return this;
     }
 
@@ -86,7 +99,7 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
     /**
      * Bit value 2 in mask drops the message, so only the cause is reported.
      */
-    public MissingMainDispatcher(Throwable cause, String message, int mask, Dependencies constructorMarker) {
+    public MissingMainDispatcher(Throwable cause, String message, int mask, DefaultConstructorMarker constructorMarker) {
         this(cause, (mask & 2) != 0 ? null : message);
     }
 }

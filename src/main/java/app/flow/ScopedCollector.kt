@@ -5,6 +5,7 @@
 package app.flow
 
 import kotlinx.coroutines.currentCoroutineContext
+import support.ContextCollector
 
 internal class ScopedCollector(
     val upstream: FlowCollector2,

@@ -11,7 +11,7 @@ package app.script2;
 import res.Dimens;
 import res.Ids;
 import res.Layouts;
-import res.Styles;
+import app.res.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,15 +21,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.s1_2;
+import kotlin.Unit;
 
-import viewutil.ViewBindingUtils;
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import app.ui.actions.LambdaAction;
 
-import x9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nav.NavHelper;
+import helpers.NavHelper;
 
 import app.dialogs.DimensionDialog2;
 
@@ -41,6 +41,10 @@ public final class SaveScriptDialog extends DimensionDialog2 {
 
     public final NameCallback callback;
     public final SaveScriptBinding views;
+
+    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback) {
+        this(context, isRename, initialName, callback, 0, 16, null);
+    }
 
     public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme) {
         super(context, theme,
@@ -87,7 +91,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
 
                             NavHelper.setOnClick(saveText, new LambdaAction(binding, 2, this));
 
-                            NavHelper.setOnClick(cancelText, new s1_2(8, this));
+                            NavHelper.setOnClick(cancelText, () -> { dismiss(); return Unit.INSTANCE; });
 
                             return;
                         }
@@ -100,7 +104,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
     }
 
     // Substitutes defaults for the arguments whose bits are set in the mask.
-    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, f_2 marker) {
+    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, DefaultConstructorMarker marker) {
         // Example: flags 20 sets bits 4 and 16, giving an empty name and
         // RoundedBottomSheetDialogTheme while isRename is kept; bits 1 and 8 have no effect and
         // callback always passes through unchanged.
@@ -108,7 +112,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
                 (flags & 2) != 0 ? false : isRename,
                 (flags & 4) != 0 ? "" : initialName,
                 callback,
-                (flags & 16) != 0 ? Styles.RoundedBottomSheetDialogTheme : theme);
+                (flags & 16) != 0 ? R.style.RoundedBottomSheetDialogTheme : theme);
     }
 
     @Override

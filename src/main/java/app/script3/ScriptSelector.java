@@ -5,9 +5,8 @@
  */
 package app.script3;
 
-import androidx.activity.f_2;
-
-import d6.f1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,8 +16,6 @@ import m.tech.autoclicker.core.data.Script;
 import m.tech.autoclicker.core.data.ScriptMode;
 import m.tech.autoclicker.core.data.ScriptStopStrategy;
 import m.tech.autoclicker.core.data.ScriptTimeType;
-
-import o9.w_2;
 
 import app.storage.ScriptCache;
 
@@ -46,7 +43,7 @@ public final class ScriptSelector implements ScriptStateHolder {
         return new Script(
                 UUID.randomUUID().toString(),
                 "",
-                w_2.p,
+                CollectionsKt.emptyList(),
                 500L,
                 ScriptTimeType.MILLISECONDS,
                 300L,
@@ -64,7 +61,7 @@ public final class ScriptSelector implements ScriptStateHolder {
         // Searches a copy of the cached list and keeps the first match, ignoring any later script
         // with the same id.
         for(Script ele : new ArrayList<Script>((Collection<Script>) repository.getScripts())) {
-            if (f1_2.a(ele.getId(), id)) {
+            if (Intrinsics.areEqual(ele.getId(), id)) {
                 script = ele;
                 break;
             }
@@ -72,7 +69,7 @@ public final class ScriptSelector implements ScriptStateHolder {
 
         if (script == null) {
             // Throwing before the assignments leaves the previous selection and mode in place.
-            throw sneakyThrow(new Exception(f_2.l("Script ", id, " not exists")));
+            throw sneakyThrow(new Exception("Script " + id + " not exists"));
         }
 
         selectedScript = script; // Update the selected script.

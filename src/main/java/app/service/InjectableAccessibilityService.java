@@ -11,7 +11,7 @@ import android.accessibilityservice.AccessibilityService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import app.component.GeneratedComponentManager;
+import components.GeneratedComponent;
 import app.inject.ServiceComponent;
 import app.inject.SingletonComponent;
 import positioning.PositionMapper;
@@ -19,10 +19,10 @@ import app.runstate.AutoClickerServiceLifecycleManager;
 import app.screen.ScreenSource;
 import app.script.ScriptExecutorHolder;
 import app.script3.ScriptStateHolder;
-import app.state.LifecycleManager;
+import state.LifecycleManager;
 import m.tech.autoclicker.core.service.AutoClickerService;
 
-public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponentManager {
+public abstract class InjectableAccessibilityService extends AccessibilityService implements GeneratedComponent {
 
     /**
      * Volatile so that a manager written inside the lock is seen by threads doing the unlocked

@@ -8,12 +8,15 @@
 package app.service
 
 import actions.ScriptFilter
+import analytics.AnalyticsBundleBuilder
+import analytics.AnalyticsHolder
 import app.script2.NameCallback
 import app.script3.ScriptSelector
-import app.servicestate.LifecycleManagerImpl
-import app.servicestate.ServiceStateIdle
 import com.google.firebase.analytics.FirebaseAnalytics
+import firebase.AppInstance
 import m.tech.autoclicker.core.service.AutoClickerService
+import state.LifecycleManagerImpl
+import state.ServiceStateIdle
 import java.util.UUID
 
 class ScriptSaveCallback(
@@ -21,22 +24,22 @@ class ScriptSaveCallback(
     val resetAfterSave: Boolean,
 ) : NameCallback {
 
-    override fun saveScript(name: String) {
+    override fun onNameEntered(name: String) {
         // Create the shared analytics instance once, guarded by its lock
-        if (b8.a_2.a == null) {
-            synchronized(b8.a_2.b) {
+        if (AnalyticsHolder.analytics == null) {
+            synchronized(AnalyticsHolder.lock) {
                 // This second check inside the lock stops a thread that waited on the lock from
                 // creating a second instance.
-                if (b8.a_2.a == null) {
-                    val app = x7.g_2.b()
+                if (AnalyticsHolder.analytics == null) {
+                    val app = AppInstance.getInstance()
                     app.a()
-                    b8.a_2.a = FirebaseAnalytics.getInstance(app.a)
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.a)
                 }
             }
         }
-        val analytics = b8.a_2.a
+        val analytics = AnalyticsHolder.analytics
         val analyticsActions = ScriptFilter(name, 5)
-        val analyticsBundleBuilder = b8.b_2().apply(analyticsActions)
+        val analyticsBundleBuilder = AnalyticsBundleBuilder().also { analyticsActions.invoke(it) }
         val bundle = analyticsBundleBuilder.a
         analytics.a.b(null, "EVENT_SHOW_SAVE_SCRIPT_DIALOG", bundle, false)
         val holder = service.getScriptHolder()
@@ -46,7 +49,7 @@ class ScriptSaveCallback(
         // The copy gets a fresh random id, so it is stored under its own id instead of the current
         // script's id.
         val scriptEntity = scriptSelector.currentScript().copy(UUID.randomUUID().toString(), name, actions, updatedAt = t)
-        scriptSelector.repository.save(scriptEntity)
+        scriptSelector.repository.saveScript(scriptEntity)
         scriptSelector.selectScript(scriptEntity.id)
         val eventBus = mc.d_2.b()
         val event = ScriptSavedEvent()

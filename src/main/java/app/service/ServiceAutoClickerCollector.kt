@@ -4,7 +4,7 @@
  */
 package app.service
 
-import app.servicestate.LifecycleManagerImpl
+import state.LifecycleManagerImpl
 import m.tech.autoclicker.core.service.AutoClickerService
 
 suspend fun collectAutoClicker(s: AutoClickerService) {

@@ -1,11 +1,11 @@
 /*
- * Carries no state or behaviour; the constructor accepts a Dependencies instance and discards it.
+ * Carries no state or behaviour; the constructor accepts a DefaultConstructorMarker and discards it.
  */
 package app.service;
 
-import app.runtime.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServiceBinder {
 
-    public ServiceBinder(Dependencies dependencies) {}
+    public ServiceBinder(DefaultConstructorMarker dependencies) {}
 }

@@ -4,7 +4,7 @@
  */
 package app.service
 
-import app.servicerun.AutoClickerServiceLifecycleManagerImpl
+import app.runstate.AutoClickerServiceLifecycleManagerImpl
 import m.tech.autoclicker.core.service.AutoClickerService
 
 suspend fun collectServiceStop(s: AutoClickerService) {

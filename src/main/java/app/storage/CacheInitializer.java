@@ -1,13 +1,13 @@
 /*
- * Its constructor takes an f_2 value and does nothing with it.
+ * Its constructor takes a DefaultConstructorMarker value and does nothing with it.
  */
 package app.storage;
 
-import x9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CacheInitializer {
 
-  public CacheInitializer(f_2 marker) {
+  public CacheInitializer(DefaultConstructorMarker marker) {
   }
 
 }

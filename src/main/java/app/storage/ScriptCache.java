@@ -10,7 +10,8 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
-import d6.f1_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -19,9 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import m.tech.autoclicker.core.data.Script;
-import m.tech.autoclicker.core.data.cache.ScriptCache$getScripts$data$1;
-
-import o9.w_2;
+import m.tech.autoclicker.core.data.cache.ScriptListType;
 
 public final class ScriptCache {
     public final SharedPreferences preferences;
@@ -48,7 +47,7 @@ public final class ScriptCache {
                 index = -1;
                 break;
             }
-            if (f1_2.a(((Script) iterator.next()).getName(), script.getName())) {
+            if (Intrinsics.areEqual(((Script) iterator.next()).getName(), script.getName())) {
                 break;
             }
             index++;
@@ -67,10 +66,10 @@ public final class ScriptCache {
 
     public final List getScripts() {
         String data = preferences.getString("LIST_SCRIPT_KEY", "");
-        Type type = new ScriptCache$getScripts$data$1().getType();
+        Type type = new ScriptListType().getType();
         List scripts = (List) gson.fromJson(data, type);
-        // Callers get w_2.p rather than null when parsing yields nothing.
-        return scripts == null ? w_2.p : scripts;
+        // Callers get an empty list rather than null when parsing yields nothing.
+        return scripts == null ? CollectionsKt.emptyList() : scripts;
     }
 
     public final void writeScripts(ArrayList scripts) {

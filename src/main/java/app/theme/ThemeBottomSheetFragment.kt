@@ -71,6 +71,9 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         super.show(manager, tag)
     }
 
+    // dismiss() under the name ThemeSelector calls
+    fun dismissSheet() = dismiss()
+
     companion object {
 
     }

@@ -402,7 +402,7 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 if (!this.injected) {
                     this.injected = true;
                     ServiceComponent component = (ServiceComponent) this.generatedComponent();
-                    ((ServiceFragment) this).accessibilityChecker = (AccessibilityChecker) ((FragmentComponentImpl) component).singletonComponent.accessibilityCheckerProvider.get();
+                    ((ServiceFragment) this).controller = (AccessibilityChecker) ((FragmentComponentImpl) component).singletonComponent.accessibilityCheckerProvider.get();
                 }
                 return;
 
@@ -410,7 +410,7 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 if (!this.injected) {
                     this.injected = true;
                     SettingComponent component = (SettingComponent) this.generatedComponent();
-                    ((SettingFragment) this).preferencesEditor = (PreferencesEditor) ((FragmentComponentImpl) component).singletonComponent.preferencesEditorProvider.get();
+                    ((SettingFragment) this).settings = (PreferencesEditor) ((FragmentComponentImpl) component).singletonComponent.preferencesEditorProvider.get();
                 }
                 return;
             case 5:

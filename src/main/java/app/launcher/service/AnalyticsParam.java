@@ -26,6 +26,8 @@ public final class AnalyticsParam extends j_2 implements l_2 {
     public static final AnalyticsParam THEME_FOLLOW_SYSTEM = new AnalyticsParam(6);
     public static final AnalyticsParam THEME_LIGHT = new AnalyticsParam(7);
     public static final AnalyticsParam THEME_NIGHT = new AnalyticsParam(8);
+    // THEME_FOLLOW_SYSTEM under the name the theme selector reads
+    public static final AnalyticsParam THEME_SYSTEM = THEME_FOLLOW_SYSTEM;
 
     // These kinds add no parameters
     public static final AnalyticsParam NO_PARAMS = new AnalyticsParam(9);
@@ -109,5 +111,18 @@ public final class AnalyticsParam extends j_2 implements l_2 {
                 return q_2.a;
             }
         }
+    }
+
+    // putParams for the other parameter-builder names the settings and theme handlers pass
+    public final void putInto(analytics.AnalyticsBundleBuilder builder) {
+        b_2 params = new b_2();
+        putParams(params);
+        builder.bundle.putAll(params.a);
+    }
+
+    public final void applyTo(app.analytics.AnalyticsBundleBuilder builder) {
+        b_2 params = new b_2();
+        putParams(params);
+        builder.bundle.putAll(params.a);
     }
 }

@@ -21,6 +21,11 @@ public final class ServiceCoroutine extends r9.i_2 implements w9.p_2 {
         this.fragment = serviceFragment;
     }
 
+    // The block handed to repeatOnLifecycle before any scope is known
+    public ServiceCoroutine(ServiceFragment serviceFragment) {
+        this(serviceFragment, null);
+    }
+
     @Override
     public final Object h(Object obj, Object continuation) {
         ((ServiceCoroutine) a((ga.a0_2) obj, (Continuation) continuation)).o(q_2.a);

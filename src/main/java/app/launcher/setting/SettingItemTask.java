@@ -8,8 +8,7 @@
  */
 package app.launcher.setting;
 
-import ads.MobileAdsHolder;
-import ads.MobileAdsInit;
+import consent.MobileAdsInit;
 import analytics.AnalyticsBundleBuilder;
 import analytics.AnalyticsHolder;
 import app.launcher.service.AnalyticsParam;
@@ -150,7 +149,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
         Bundle bundle = (new AnalyticsBundleBuilder()).bundle;
         analytics.logEvent("EVENT_TAP_FEEDBACK", bundle);
 
-        e_2.I(this.fragment.V(), "");
+        app.rate.Rating.sendFeedbackMail(this.fragment.V(), "");
     }
 
     /**
@@ -205,7 +204,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
         Fragment host = this.fragment;
         KProperty[] properties = SettingFragment.delegatedProperties;
 
-        e_2.L(host.V(), new androidx.fragment.app.j_2(13, host), new FragmentCallback(3, host));
+        app.rate.Rating.showRateDialog(host.requireContext(), rating -> kotlin.Unit.INSTANCE, new FragmentCallback(3, host));
     }
 
     /**
@@ -351,7 +350,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
             }
             case 3: {
                 // Ads initialization runs on every tap of this entry, before any consent check.
-                MobileAdsInit mobileAds = MobileAdsHolder.instance;
+                MobileAdsInit mobileAds = MobileAdsInit.getInstance(this.fragment.V());
                 mobileAds.init(this.fragment.V());
                 // This listener ignores results, so whichever callback is posted below, the
                 // settings screen takes no further action on the outcome.

@@ -35,7 +35,7 @@ public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
                 }
             case 1:
                 {
-                    o1.b0_2 navController = NavHelper.findNavController(fragment);
+                    o1.b0_2 navController = o1.b0_2.of(NavHelper.findNavController(fragment));
                     // When no nav controller is found, the tap does nothing.
                     if (navController != null) {
                         ScriptFragmentDirections.Companion.getClass();
@@ -79,7 +79,7 @@ public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
 
     @Override
     public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+        kotlin.Unit unit = n9.q_2.a;
         switch (kind) {
             case 0:
                 performAction();

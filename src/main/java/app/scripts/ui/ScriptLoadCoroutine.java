@@ -16,7 +16,7 @@ public final class ScriptLoadCoroutine extends r9.i_2 implements w9.p_2 {
     @Override
     public final Object h(Object value, Object completion) {
         ScriptLoadCoroutine coroutine = (ScriptLoadCoroutine) a((ga.a0_2) value, (Continuation) completion);
-        n9.q_2 unit = n9.q_2.a;
+        kotlin.Unit unit = n9.q_2.a;
         coroutine.o(unit);
         return unit;
     }
@@ -25,13 +25,18 @@ public final class ScriptLoadCoroutine extends r9.i_2 implements w9.p_2 {
     public final Object o(Object result) {
         com.bumptech.glide.g_2.W(result);
         // scope must already have been set by a, since it is cast here to the scope type.
-        com.bumptech.glide.e_2.F((ga.a0_2) scope, null, new ScriptCollectCoroutine(fragment, null), 3);
+        com.bumptech.glide.e_2.F((ga.a0_2) scope, null, (s, c) -> new ScriptCollectCoroutine(fragment).invoke((Continuation) c), 3);
         return n9.q_2.a;
     }
 
     public ScriptLoadCoroutine(ScriptFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
+    }
+
+    // The form TopicsLaunchCoroutine builds, before any continuation exists.
+    public ScriptLoadCoroutine(ScriptFragment fragment) {
+        this(fragment, null);
     }
 
     @Override

@@ -22,7 +22,8 @@ import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import app.dialogs.DimensionDialog
 import app.extensions.logAnalyticsEvent
-import app.extensions.onClick
+import click.onClick
+import app.script3.ScriptSelector
 import app.service.ServiceWrapper
 import app.utils.msToHMS
 import app.utils.showTooltip
@@ -35,7 +36,7 @@ import m.tech.autoclicker.core.data.ScriptStopStrategy
 import m.tech.autoclicker.core.data.ScriptTimeType
 import m.tech.autoclicker.core.databinding.DialogScriptSettingBinding
 
-class ScriptSettingDialog constructor(
+class ScriptSettingDialog @JvmOverloads constructor(
     context: Context,
     script: Script,
     private val callback: ScriptSettingCallback,
@@ -49,13 +50,13 @@ class ScriptSettingDialog constructor(
     R.dimen.size_24dp
 ) {
 
-    private val binding = DialogScriptSettingBinding.inflate(LayoutInflater.from(context))
+    @JvmField val binding = DialogScriptSettingBinding.inflate(LayoutInflater.from(context))
 
     /**
      * Only the sub-dialog callbacks replace this; anti-detection and the typed values never go
      * into it and are read from the views on Positive.
      */
-    private var script = script.copy()
+    @JvmField var script = script.copy()
 
     init {
         setContentView(binding.root)
@@ -177,7 +178,7 @@ class ScriptSettingDialog constructor(
                 this.script.stopStrategy,
                 this.script.stopAfterTimeInMillis,
                 this.script.stopAfterReps,
-                object : StopStrategyDialog.Callback {
+                object : StopStrategyListener {
                     override fun updateListener(
                         strategy: ScriptStopStrategy,
                         timeInMillis: Long,
@@ -237,7 +238,7 @@ class ScriptSettingDialog constructor(
             // The callback is used only as a ServiceWrapper, to reach the service; no
             // ScriptSettingCallback method is called here.
             val service = (callback as ServiceWrapper).service
-            val scriptSelector = service.getScriptSelector()
+            val scriptSelector = service.getScriptHolder() as ScriptSelector
             // Built from currentScript(), not from the working copy, so fields such as mode and
             // events come from the selector; only the listed settings come from this dialog.
             scriptSelector.selectedScript = scriptSelector.currentScript().copy(
@@ -263,8 +264,8 @@ class ScriptSettingDialog constructor(
             // Pushes the same values into the first element of each pair the event controller
             // holds; the mode here is read through currentScript().
             if (isApplyAll ||
-                service.getScriptSelector().currentScript().mode == ScriptMode.SingleTarget) {
-                service.getEventController().getEvents().forEach {
+                (service.getScriptHolder() as ScriptSelector).currentScript().mode == ScriptMode.SingleTarget) {
+                service.getEventController().eventEntries.forEach {
                     it.first.intervalNextGesture = interval
                     it.first.intervalNextGestureType = intervalType
                     it.first.swipeDuration = duration
@@ -299,7 +300,7 @@ class ScriptSettingDialog constructor(
      * Runs at start and after each unit choice, because a unit change fires no text watcher: "40"
      * warns in milliseconds but not in minutes.
      */
-    private fun updateIntervalType(
+    fun updateIntervalType(
         intervalType: ScriptTimeType
     ) {
         val interval = binding.inputInterval.text.toString().toIntOrNull() ?: 0
@@ -328,16 +329,16 @@ class ScriptSettingDialog constructor(
         // Reads stop time and reps from this.script, so callers must replace the copy before
         // calling.
         when (stopStrategy) {
-            ScriptStopStrategy.Never -> {
+            ScriptStopStrategy.NEVER_STOP -> {
                 binding.textStopAfter.text = context.getString(R.string.setting_stop_after_never)
             }
-            ScriptStopStrategy.TimeAfterExecution -> {
+            ScriptStopStrategy.AMOUNT_TIME -> {
                 // msToHMS yields hours, minutes and seconds as a triple, and they are shown in
                 // that order with hr/min/sec labels.
                 val time = this.script.stopAfterTimeInMillis.msToHMS()
                 binding.textStopAfter.text = "${time.first} hr ${time.second} min ${time.third} sec"
             }
-            ScriptStopStrategy.Reps -> {
+            ScriptStopStrategy.REPS -> {
                 // The plural is used only above 1, so 0 and 1 both get the singular string; 3
                 // gives "3" plus the plural string.
                 val repText = if (this.script.stopAfterReps > 1) {
@@ -348,5 +349,10 @@ class ScriptSettingDialog constructor(
                 binding.textStopAfter.text = "${this.script.stopAfterReps} $repText"
             }
         }
+    }
+
+    companion object {
+        @JvmField
+        val INITIAL_INDEX = 0
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.ui.scriptsettings;
 
-public final class ScriptSettingsBinding implements StopStrategyListener {
+public final class ScriptSettingsBinding {
     public final ScriptSettingDialog screen;
 
     public ScriptSettingsBinding(ScriptSettingDialog scriptSettingDialog) {

@@ -4,31 +4,28 @@
  */
 package app.ui.scriptsettings;
 
-import app.dialog.TypeChangeListener;
-
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
-public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
+public final class TimeTypeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IntervalTimeDialog dialog;
     public final int mode;
 
     /**
      * Mode 0 picks MILLISECONDS, 1 picks SECONDS and anything else picks MINUTES, in the order the
-     * dialog passes them. The listener is cast to TypeChangeListener, so a listener of any other
-     * type throws ClassCastException. The listener is always called before dismiss().
+     * dialog passes them. The listener is always called before dismiss().
      */
     public final void selectType() {
         switch (this.mode) {
             case 0:
-                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.MILLISECONDS);
+                this.dialog.listener.onTypeSelected(ScriptTimeType.MILLISECONDS);
                 this.dialog.dismiss();
                 return;
             case 1:
-                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.SECONDS);
+                this.dialog.listener.onTypeSelected(ScriptTimeType.SECONDS);
                 this.dialog.dismiss();
                 return;
             default:
-                ((TypeChangeListener) this.dialog.listener).onTypeSelected(ScriptTimeType.MINUTES);
+                this.dialog.listener.onTypeSelected(ScriptTimeType.MINUTES);
                 this.dialog.dismiss();
                 return;
         }
@@ -39,8 +36,8 @@ public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
      * returned.
      */
     @Override
-    public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 selectType();

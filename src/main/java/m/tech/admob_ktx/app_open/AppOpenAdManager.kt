@@ -31,13 +31,13 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
     /**
      * Null means no ad is held, and isAdAvailable then returns false whatever loadTime is.
      */
-    var appOpenAd: b_2? = null
-    var isLoading: Boolean = false
-    var loadTime: Long = 0
+    @JvmField var appOpenAd: b_2? = null
+    @JvmField var isLoading: Boolean = false
+    @JvmField var loadTime: Long = 0
     /**
      * Set to true just before the ad is shown; while it is true, later show requests return early.
      */
-    val isShowingAd = MutableStateFlow(false)
+    @JvmField val isShowingAd = MutableStateFlow(false)
     val isShowingAdFlow = e_2.e(isShowingAd)
     /**
      * For an ad loaded at time T, this is true up to T + 10,799,999 ms and false from T +

@@ -4,7 +4,7 @@
  * ServiceStateIdle to stopState, as onDestroy also does. A load request selects a script and
  * pushes its events into the lazily built event controller and overlay host. A stop-service
  * request asks the user whether to save first. When the system connects the service, a collector
- * bound to runState runs in serviceScope until onDestroy cancels that job, and the lateinit
+ * bound to stopState runs in serviceScope until onDestroy cancels that job, and the lateinit
  * dependencies must be assigned before any of these paths run.
  */
 package m.tech.autoclicker.core.service
@@ -15,76 +15,78 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import app.overlay.OverlayController
 import app.overlay.OverlaySettings
-import app.res.StringResources
+import app.res.R.string as StringResources
 import app.script2.SaveScriptDialog
 import app.script3.ScriptSelector
 import app.script3.ScriptStateHolder
 import app.service.InjectableAccessibilityService
 import app.service.ScriptSaveCallback
-import app.service.ServiceAutoClickerCollector
+import app.service.collectAutoClicker
 import app.service.ServiceWrapper
-import clicker.AutoClickerServiceLifecycleManager
-import clicker.AutoClickerServiceLifecycleManagerImpl
-import clicker.AutoClickerServiceState
+import app.runstate.AutoClickerServiceLifecycleManager
+import app.runstate.AutoClickerServiceLifecycleManagerImpl
+import app.runstate.AutoClickerServiceState
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.analytics.ktx.logEvent
 import com.google.firebase.ktx.Firebase
-import dependency.ServiceDependency
+import app.script.ScriptExecutorHolder
 import app.dialogs.YesNoDialog
-import host.OverlayHost
+import app.menu.MenuController
 import host.ServiceHost
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import lifecycle.LifecycleManager
-import lifecycle.LifecycleManagerImpl
-import lifecycle.ServiceStateIdle
+import state.LifecycleManager
+import state.LifecycleManagerImpl
+import state.ServiceStateIdle
 import logging.ErrorLogger
 import m.tech.autoclicker.core.data.ScriptMode
 import positioning.PositionMapper
-import screen.ScreenSource
+import app.screen.ScreenSource
 import wrapper.wrap
 
 class AutoClickerService : InjectableAccessibilityService(), ServiceHost, OverlaySettings {
 
-  private lateinit var scriptHolder: ScriptStateHolder
-  private lateinit var anInterface: ScreenSource
-  private lateinit var serviceDependency: ServiceDependency
+  internal lateinit var scriptHolder: ScriptStateHolder
+  lateinit var eventSource: ScreenSource
+  lateinit var analyticsState: ScriptExecutorHolder
   /**
    * Main-thread scope with a SupervisorJob, so one failing child coroutine does not cancel the
    * others.
    */
-  private val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-  private lateinit var stopState: LifecycleManager
-  private var serviceJob: Job? = null
+  @JvmField val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+  lateinit var stopState: LifecycleManager
+  @JvmField var serviceJob: Job? = null
   /**
    * Holds the collector started in onServiceConnected so onDestroy can cancel it.
    */
   private var connectionJob: Job? = null
-  private lateinit var runState: AutoClickerServiceLifecycleManager
-  private var overlayController: OverlayHost? = null
-  private var eventController: OverlayController? = null
-  private lateinit var settingsStore: PositionMapper
+  lateinit var runState: AutoClickerServiceLifecycleManager
+  @JvmField var overlayController: MenuController? = null
+  @JvmField var eventController: OverlayController? = null
+  lateinit var settingsStore: PositionMapper
 
   /**
    * Builds the controller on first use and caches it; onDestroy clears the cache, so a later call
-   * creates a fresh one. It reads anInterface and settingsStore, so both must already be set.
+   * creates a fresh one. It reads eventSource and settingsStore, so both must already be set.
    */
-  private fun getEventController(): OverlayController {
-    return eventController ?: OverlayController(this, anInterface, settingsStore, this)
+  fun getEventController(): OverlayController {
+    return eventController ?: OverlayController(this, eventSource, settingsStore, this)
       .also { eventController = it }
   }
 
-  private fun getOverlayController(): OverlayHost {
-    return overlayController ?: OverlayHost(this, anInterface)
+  fun getOverlayController(): MenuController {
+    return overlayController ?: MenuController(this, eventSource)
       .also { overlayController = it }
   }
 
   override fun getScriptHolder(): ScriptStateHolder {
     return scriptHolder
   }
+
+  fun getScriptSelector(): ScriptSelector = scriptHolder as ScriptSelector
 
   override fun attachBaseContext(base: Context) {
     super.attachBaseContext(base.wrap())
@@ -129,7 +131,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
 
   override fun onDestroy() {
     super.onDestroy()
-    (stopState as LifecycleManagerImpl).state.f(ServiceStateIdle)
+    (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
     connectionJob?.cancel()
     overlayController = null
     eventController = null
@@ -141,10 +143,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     super.onServiceConnected()
     // Runs on Dispatchers.Main, so the collector's work shares the UI thread with the overlays.
     connectionJob = serviceScope.launch {
-      ServiceAutoClickerCollector(
-        this@AutoClickerService,
-        runState
-      ).collect()
+      collectAutoClicker(this@AutoClickerService)
     }
   }
 
@@ -153,7 +152,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     // to the super call.
     val command = intent?.extras?.getString(SERVICE_ACTION_TYPE)
     when (command) {
-      SERVICE_ACTION_STOP_IMMEDIATELY -> (stopState as LifecycleManagerImpl).state.f(ServiceStateIdle)
+      SERVICE_ACTION_STOP_IMMEDIATELY -> (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
 
       SERVICE_ACTION_LOAD_SCRIPT -> {
         val id = intent?.extras?.getString(SERVICE_ACTION_LOAD_SCRIPT_ID)
@@ -179,7 +178,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
         )
         // Reads events back after loading, so the second flag reflects what the controller
         // actually holds.
-        getOverlayController().update(
+        getOverlayController().updateState(
           false,
           getEventController().getEvents().isNotEmpty(),
           scriptHolder.currentScript().mode

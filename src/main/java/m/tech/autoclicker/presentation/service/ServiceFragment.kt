@@ -26,15 +26,23 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import m.tech.autoclicker.core.data.ScriptMode
 import script.ServiceStateRunning
+import app.launcher.service.ServiceClickHandler
+import app.launcher.service.launchServiceLifecycle
 
 class ServiceFragment : InjectableFragment(3) {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun viewModelOf(f: ServiceFragment) = f.viewModel
+
+        @JvmField
+        val bindingProperties = arrayOf<da.g_2>()
+    }
 
     private val bindingDelegate =
         autoCleared<FragmentServiceV2Binding>()
 
-    private val viewModel: ServiceViewModel by viewModels()
+    val viewModel: ServiceViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,21 +62,17 @@ class ServiceFragment : InjectableFragment(3) {
         with(binding) {
             // Underline the troubleshooting link
             textNotWorking.paintFlags = textNotWorking.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            textNotWorking.onClick { findNavController().navigate(R.id.troubleshootFragment) }
-            buttonBack.onClick { findNavController().popBackStack() }
-            textHowToUse.onClick { findNavController().navigate(R.id.howToUseFragment) }
-            buttonLoadScript.onClick { findNavController().navigate(R.id.scriptListFragment) }
-            buttonSingle.onClick { viewModel.startScript(ScriptMode.SINGLE) }
-            buttonMulti.onClick { viewModel.startScript(ScriptMode.MULTI) }
+            textNotWorking.onClick { ServiceClickHandler(this@ServiceFragment, 0).invoke() }
+            buttonBack.onClick { ServiceClickHandler(this@ServiceFragment, 1).invoke() }
+            textHowToUse.onClick { ServiceClickHandler(this@ServiceFragment, 2).invoke() }
+            buttonLoadScript.onClick { ServiceClickHandler(this@ServiceFragment, 3).invoke() }
+            buttonSingle.onClick { ServiceClickHandler(this@ServiceFragment, 4).invoke() }
+            buttonMulti.onClick { ServiceClickHandler(this@ServiceFragment, 5).invoke() }
 
-            // Each emitted state sets both masks together, so they appear as soon as startScript
-            // switches the shared state to running and hide for any other state.
+            // Each emitted state goes to UiStateCollector kind 1, which sets the masks and the labels
+            // of the running mode.
             lifecycleScope.launch {
-                viewModel.scriptManager.collect { state ->
-                    val running = state is ServiceStateRunning
-                    maskSingle.visibility = if (running) View.VISIBLE else View.GONE
-                    maskMulti.visibility = if (running) View.VISIBLE else View.GONE
-                }
+                launchServiceLifecycle(this@ServiceFragment)
             }
 
         }
@@ -83,5 +87,5 @@ class ServiceFragment : InjectableFragment(3) {
     lateinit var controller: AccessibilityChecker
 
 
-    private var binding by bindingDelegate
+    var binding by bindingDelegate
 }

@@ -29,6 +29,7 @@ import com.autoclicker.automatictap.clicker.autoclickerapp.databinding.FragmentS
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.eh3
 import com.google.android.ump.UserMessagingPlatform
+import app.launcher.setting.SettingItemTask
 import consent.MobileAdsInit
 import delegate.autoCleared
 import java.util.Date
@@ -38,7 +39,10 @@ import app.tech.autoclicker.util.PreferencesEditor
 
 class SettingFragment : InjectableFragment(4) {
 
-    companion object
+    companion object {
+        @JvmField
+        val delegatedProperties = arrayOf<source.KProperty>()
+    }
 
     private val bindingDelegate =
         autoCleared<FragmentSettingBinding>()
@@ -63,10 +67,10 @@ class SettingFragment : InjectableFragment(4) {
             View.GONE
         }
         with(binding) {
-            // The empty lambda is the form's dismissal listener, so nothing runs after the form
+            // The form's dismissal listener (InfoListener) is empty, so nothing runs after the form
             // closes.
-            clConsent.onClick { UserMessagingPlatform.showPrivacyOptionsForm(requireActivity()) { } }
-            buttonBack.onClick { findNavController().popBackStack() }
+            clConsent.onClick { SettingItemTask(this@SettingFragment, 3).invoke() }
+            buttonBack.onClick { SettingItemTask(this@SettingFragment, 4).invoke() }
         }
         // If the package lookup throws, the label falls back to blank text and view creation does
         // not fail.
@@ -77,29 +81,23 @@ class SettingFragment : InjectableFragment(4) {
         }
         binding.clPremium.onClick { Navigation.findNavController(it).navigate(R.id.premiumFragment) }
         with(binding) {
-            clTroubleshoot.onClick { findNavController().navigate(R.id.troubleshootFragment) }
-            clFeedback.onClick { findNavController().navigate(R.id.feedbackFragment) }
+            clTroubleshoot.onClick { SettingItemTask(this@SettingFragment, 5).invoke() }
+            clFeedback.onClick { SettingItemTask(this@SettingFragment, 6).invoke() }
             clCheckVersion.onClick {
                 // The market: scheme targets the store listing for this package name, and the rate
-                // row below sends the same intent.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
+                // row below opens the same page for a good rating.
+                SettingItemTask(this@SettingFragment, 7).invoke()
             }
             clRate.onClick {
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + requireContext().packageName)))
+                SettingItemTask(this@SettingFragment, 8).invoke()
             }
             clShareApp.onClick {
-                val intent = Intent(Intent.ACTION_SEND)
-                intent.type = "text/plain"
-                intent.putExtra(
-                    Intent.EXTRA_TEXT,
-                    "https://play.google.com/store/apps/details?id=" + requireContext().packageName
-                )
-                startActivity(Intent.createChooser(intent, null))
+                SettingItemTask(this@SettingFragment, 9).invoke()
             }
-            clPrivacyPolicy.onClick { findNavController().navigate(R.id.privacyPolicyFragment) }
-            clTerm.onClick { findNavController().navigate(R.id.termFragment) }
-            clLocalize.onClick { findNavController().navigate(R.id.languageFragment) }
-            clTheme.onClick { findNavController().navigate(R.id.themeFragment) }
+            clPrivacyPolicy.onClick { SettingItemTask(this@SettingFragment, 10).invoke() }
+            clTerm.onClick { SettingItemTask(this@SettingFragment, 0).invoke() }
+            clLocalize.onClick { SettingItemTask(this@SettingFragment, 1).invoke() }
+            clTheme.onClick { SettingItemTask(this@SettingFragment, 2).invoke() }
         }
 
         // Reads the consent status again inside a coroutine and applies the same rule to
@@ -195,5 +193,5 @@ class SettingFragment : InjectableFragment(4) {
     }
 
 
-    private var binding by bindingDelegate
+    var binding by bindingDelegate
 }

@@ -22,8 +22,8 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
-import app.res.DimenRes
+import res.Colors as ColorRes
+import res.Dimens as DimenRes
 import drawing.ArrowBitmapProvider
 import drawing.ClickPoint
 import kotlin.math.atan2
@@ -160,9 +160,8 @@ class ClickGroundView @JvmOverloads constructor(
     return xInTarget && yInTarget
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    if (canvas == null) return
     // Labels count from 1 in list order, and both ends of a swipe share the same number.
     var i = 0
     points.forEach { point ->

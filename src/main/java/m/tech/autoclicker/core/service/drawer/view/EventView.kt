@@ -15,8 +15,8 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
-import app.res.DimenRes
+import res.Colors as ColorRes
+import res.Dimens as DimenRes
 import m.tech.autoclicker.core.data.Event
 
 class EventView @JvmOverloads constructor(
@@ -65,11 +65,10 @@ class EventView @JvmOverloads constructor(
     }
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
     // With no event nothing is drawn, and measuring falls back to the default rules.
     if (event == null) return
-    if (canvas == null) return
     val pointIndex = index.toString()
     val x = width / 2f
     val y = height / 2f

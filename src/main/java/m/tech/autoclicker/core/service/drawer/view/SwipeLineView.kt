@@ -15,8 +15,8 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.res.ColorRes
-import app.res.DimenRes
+import res.Colors as ColorRes
+import res.Dimens as DimenRes
 import drawing.ArrowBitmapProvider
 import kotlin.math.atan2
 
@@ -65,9 +65,8 @@ class SwipeLineView @JvmOverloads constructor(
     isAnimating = false
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     super.onDraw(canvas)
-    if (canvas == null) return
     linePaint.style = Paint.Style.FILL
     linePaint.color = lineColor
     // A stroke width of 2 × circleRadius makes the track as wide as a marker.

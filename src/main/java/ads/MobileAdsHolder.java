@@ -1,0 +1,6 @@
+package ads;
+
+/** The process-wide ads SDK starter. */
+public final class MobileAdsHolder {
+    public static final MobileAdsInit instance = new MobileAdsInit();
+}

@@ -1,0 +1,7 @@
+package app.runstate
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface AutoClickerServiceLifecycleManager {
+    val state: MutableStateFlow<AutoClickerServiceState>
+}

@@ -1,0 +1,7 @@
+/*
+ * The script screen's fragment component, as InjectableFragment casts it.
+ */
+package app.scripts.ui;
+
+public interface ScriptComponent {
+}

@@ -1,0 +1,5 @@
+package app.service;
+
+// Component type that injects AutoClickerService.
+public interface AutoClickerServiceInjector {
+}

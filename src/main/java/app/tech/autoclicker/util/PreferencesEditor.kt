@@ -1,0 +1,13 @@
+package app.tech.autoclicker.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/** The app's settings store (theme, first-run flag). */
+class PreferencesEditor(context: Context) {
+    @JvmField
+    val preferences: SharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)
+
+    @JvmField
+    val editor: SharedPreferences.Editor = preferences.edit()
+}

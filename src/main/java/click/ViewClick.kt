@@ -1,0 +1,5 @@
+package click
+
+import android.view.View
+
+fun View.onClick(block: (View) -> Unit) = setOnClickListener(block)

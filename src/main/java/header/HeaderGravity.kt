@@ -1,0 +1,3 @@
+package header
+
+enum class HeaderGravity { START, CENTER }

@@ -1,0 +1,3 @@
+package m.tech.multi_language.utils
+
+typealias AutoClearedValue<T> = delegate.AutoClearedValue<T>

@@ -1,0 +1,3 @@
+package style
+
+typealias HeaderGravity = header.HeaderGravity

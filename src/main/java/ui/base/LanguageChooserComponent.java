@@ -1,0 +1,5 @@
+package ui.base;
+
+// Injection entry point of one fragment; the fragment component implements it.
+public interface LanguageChooserComponent {
+}

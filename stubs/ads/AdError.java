@@ -1,0 +1,14 @@
+// Stands in for the Google Mobile Ads AdError.
+package ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+    public final String domain;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+}

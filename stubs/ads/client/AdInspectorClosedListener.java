@@ -1,0 +1,7 @@
+// Stands in for an internal type of the Google Mobile Ads client.
+package ads.client;
+
+import android.os.IInterface;
+
+public interface AdInspectorClosedListener extends IInterface {
+}

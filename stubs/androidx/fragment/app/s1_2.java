@@ -1,0 +1,25 @@
+// Stands in for an R8-merged androidx lambda class: kinds 8 and 10 close the dialog (or dialog fragment) they hold.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+
+public final class s1_2 extends x9.j_2 implements w9.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public s1_2(int kind, Object target) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object b() {
+        if (target instanceof DialogFragment) {
+            ((DialogFragment) target).dismiss();
+        } else if (target instanceof Dialog) {
+            ((Dialog) target).dismiss();
+        }
+        return n9.q_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for an R8-merged parameter writer (the troubleshoot event of the service screen); it adds no parameter.
+package androidx.lifecycle;
+
+public final class b1_2 extends x9.j_2 implements w9.l_2 {
+    public static final b1_2 T = new b1_2();
+
+    private b1_2() {
+        super(1);
+    }
+
+    @Override
+    public Object i(Object params) {
+        return n9.q_2.a;
+    }
+}

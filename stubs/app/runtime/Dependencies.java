@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.DefaultConstructorMarker under the name the marker classes use.
+package app.runtime;
+
+public final class Dependencies {
+    private Dependencies() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public final class a82 {
+}

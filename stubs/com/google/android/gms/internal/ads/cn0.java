@@ -1,0 +1,7 @@
+// Stands in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public final class cn0 {
+    public cn0(Object cause) {
+    }
+}

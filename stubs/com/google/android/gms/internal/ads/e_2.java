@@ -1,0 +1,6 @@
+// Stands in for an internal type of the Google Mobile Ads SDK
+package com.google.android.gms.internal.ads;
+
+public interface e_2 {
+    void g(b_2 metrics);
+}

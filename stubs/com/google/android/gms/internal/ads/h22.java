@@ -1,0 +1,7 @@
+// Stands in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+public final class h22 {
+    public i21 y;
+    public Object t;
+}

@@ -1,0 +1,17 @@
+// Stands in for an internal type of the Google Mobile Ads SDK.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import wrapper.WrappedObject;
+
+public final class iw extends fe implements kw {
+    public iw(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.offline.IOfflineUtilsCreator", 0);
+    }
+
+    public hw M3(WrappedObject context, st callback) throws RemoteException {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Firebase's KTX entry object (not served).
+package com.google.firebase.ktx
+
+object Firebase

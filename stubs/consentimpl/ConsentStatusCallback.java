@@ -1,0 +1,17 @@
+// Stands in for a UMP internal task that tells the form listener no form was shown.
+package consentimpl;
+
+import consent.Listener;
+
+public final class ConsentStatusCallback implements Runnable {
+    private final Listener listener;
+
+    public ConsentStatusCallback(Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        listener.onResult(null);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an event bus's poster (not served): there are no subscribers here, so a delivered post goes nowhere.
+package events;
+
+public class EventDispatcher {
+    public void deliver(PendingPost post) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an event bus's queued post (not served).
+package events;
+
+public class PendingPost {
+}

@@ -1,0 +1,7 @@
+// Stands in for kotlin.jvm.internal.DefaultConstructorMarker under the name ServiceComponentHolder uses.
+package intrinsics;
+
+public final class Dependencies {
+    private Dependencies() {
+    }
+}

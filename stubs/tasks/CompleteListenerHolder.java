@@ -1,0 +1,7 @@
+// Stand-in for Play services' Tasks API (not served): a listener and the lock it is called under.
+package tasks;
+
+public class CompleteListenerHolder {
+    public final Object lock = new Object();
+    public OnCompleteListener listener;
+}

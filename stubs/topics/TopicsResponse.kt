@@ -1,0 +1,4 @@
+// Stands in for the androidx privacy-sandbox GetTopicsResponse.
+package topics
+
+data class TopicsResponse(val topics: List<TopicItem>)

@@ -1,0 +1,8 @@
+// Stand-in for Guava's ImmutableList as shaded into the measurement SDK (not served).
+package v7;
+
+import java.util.AbstractList;
+
+public abstract class e_2 extends AbstractList {
+    public static final c_2 q = new c_2();
+}

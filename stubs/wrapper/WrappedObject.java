@@ -1,0 +1,7 @@
+// Stands in for the Play-services IObjectWrapper.
+package wrapper;
+
+import android.os.IInterface;
+
+public interface WrappedObject extends IInterface {
+}
