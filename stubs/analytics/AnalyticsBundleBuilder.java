@@ -1,17 +1,9 @@
-// Stand-in for Firebase Analytics' KTX ParametersBuilder (not served): collects event parameters into a Bundle.
+// Stand-in for Firebase Analytics' KTX ParametersBuilder (not served), under the name some handlers use: the same
+// builder as b8.b_2, its Bundle also reachable as `bundle`.
 package analytics;
 
 import android.os.Bundle;
 
-public final class AnalyticsBundleBuilder {
-    public final Bundle bundle = new Bundle();
-    public final Bundle a = bundle;
-
-    public void param(String key, String value) {
-        bundle.putString(key, value);
-    }
-
-    public void a(String key, String value) {
-        param(key, value);
-    }
+public final class AnalyticsBundleBuilder extends b8.b_2 {
+    public final Bundle bundle = a;
 }

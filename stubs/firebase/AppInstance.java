@@ -1,4 +1,5 @@
-// Stand-in for FirebaseApp (not served): the one default app; there is no Firebase project, so it holds no context and is never deleted.
+// Stand-in for FirebaseApp (not served), under the name the discard prompt uses: there is no Firebase project, so it
+// holds no context and is never deleted.
 package firebase;
 
 import android.content.Context;
@@ -7,8 +8,6 @@ public final class AppInstance {
     private static final AppInstance DEFAULT = new AppInstance();
 
     public final Context applicationContext = null;
-    public final Context context = applicationContext;
-    public final Context a = applicationContext;
 
     private AppInstance() {
     }
@@ -19,17 +18,5 @@ public final class AppInstance {
 
     /** Checks the app was not deleted; this stand-in has no delete(), so there is nothing to check. */
     public void ensureNotDeleted() {
-    }
-
-    public void verify() {
-        ensureNotDeleted();
-    }
-
-    public void checkNotDeleted() {
-        ensureNotDeleted();
-    }
-
-    public void a() {
-        ensureNotDeleted();
     }
 }

@@ -10,6 +10,10 @@ public final class NavHelper {
     private NavHelper() {
     }
 
+    public static void setOnClick(android.view.View view, kotlin.jvm.functions.Function0<?> action) {
+        helpers.NavHelper.setOnClick(view, action);
+    }
+
     public static b0_2 findNavController(Fragment fragment) {
         NavController controller = helpers.NavHelper.findNavController(fragment);
         return controller == null ? null : new b0_2(controller);

@@ -4,12 +4,12 @@ package o8;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-import firebase.AppInstance;
+import x7.g_2;
 
 public class b_2 {
     public static final Object m = new Object();
 
-    public AppInstance a;
+    public g_2 a;
     public p8.e_2 c;
     public Executor i;
 

@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class ParcelReader {
-    private ParcelReader() {
+public class ParcelReader {
+    protected ParcelReader() {
     }
 
     public static int readSize(Parcel parcel, int header) {

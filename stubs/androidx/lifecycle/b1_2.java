@@ -3,6 +3,8 @@ package androidx.lifecycle;
 
 public final class b1_2 extends x9.j_2 implements w9.l_2 {
     public static final b1_2 T = new b1_2();
+    public static final b1_2 M = new b1_2();
+    public static final b1_2 L = new b1_2();
 
     private b1_2() {
         super(1);

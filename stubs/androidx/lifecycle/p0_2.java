@@ -6,5 +6,18 @@ public class p0_2 {
     public int q;
     public boolean r;
     public boolean s;
-    public LifecycleRegistry u;
+    public Registry u;
+
+    public static final class Registry {
+        public final LifecycleRegistry registry;
+
+        public Registry(LifecycleRegistry registry) {
+            this.registry = registry;
+        }
+
+        /** LifecycleRegistry.handleLifecycleEvent. */
+        public void f(Lifecycle.Event event) {
+            registry.handleLifecycleEvent(event);
+        }
+    }
 }

@@ -1,16 +1,16 @@
 package coroutine;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.g_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import continuations.BaseContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.TypeIntrinsics;
+import intrinsics.TypeIntrinsics;
 
-public final class BlockContinuation extends RestrictedContinuationImpl {
+public final class BlockContinuation extends BaseContinuationImpl {
     public final Object receiver;
     public final Function2 block;
     public int label;
@@ -26,10 +26,10 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
         switch (label) {
             case 0: {
                 label = 1;
-                ResultKt.throwOnFailure($result);
+                g_2.W($result);
                 Function2 f = block;
 
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, 2);
+                TypeIntrinsics.checkArity(2, f);
                 return f.invoke(receiver, this);
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class BlockContinuation extends RestrictedContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }
         label = 2;
-        ResultKt.throwOnFailure($result);
+        g_2.W($result);
 
         return $result;
 

@@ -1,16 +1,16 @@
 package coroutine;
 
-import kotlin.ResultKt;
+import com.bumptech.glide.g_2;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.internal.TypeIntrinsics;
+import intrinsics.TypeIntrinsics;
 
 public final class ContextContinuation extends ContinuationImpl {
     public final Object receiver;
@@ -28,10 +28,10 @@ public final class ContextContinuation extends ContinuationImpl {
         switch (label) {
             case 0: {
                 label = 1;
-                ResultKt.throwOnFailure($result);
+                g_2.W($result);
                 Function2 f = block;
 
-                TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, 2);
+                TypeIntrinsics.checkArity(2, f);
                 return f.invoke(receiver, this);
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ContextContinuation extends ContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }
         label = 2;
-        ResultKt.throwOnFailure($result);
+        g_2.W($result);
 
         return $result;
 

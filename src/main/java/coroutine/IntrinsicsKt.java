@@ -1,20 +1,28 @@
 package coroutine;
 
+import com.google.android.gms.internal.ads.eh3;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlin.coroutines.Continuation;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import contexts.DispatcherElement;
+import contexts.EmptyCoroutineContext;
 
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
+import continuations.CreatableSuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 public class IntrinsicsKt {
     public static final Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
-        BaseContinuationImpl lambda;
-        if (block instanceof BaseContinuationImpl) {
-            lambda = (BaseContinuationImpl) block;
+        CreatableSuspendLambda lambda;
+        if (block instanceof CreatableSuspendLambda) {
+            lambda = (CreatableSuspendLambda) block;
         } else {
             lambda = null;
 
@@ -36,7 +44,23 @@ public class IntrinsicsKt {
             impl = null;
         }
         if (impl != null) {
-            $this$intercepted = impl.intercepted();
+            $this$intercepted = impl.intercepted;
+            if ($this$intercepted == null) {
+                CoroutineContext context = impl.getContext();
+
+                int key = DispatcherElement.KEY;
+                ContinuationInterceptor element = (ContinuationInterceptor) context.get(eh3.w);
+                Continuation wrapped;
+                if (element != null) {
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
+                    wrapped = new DispatchedContinuation(dispatcher, impl);
+                } else {
+                    wrapped = impl;
+                }
+
+                impl.intercepted = wrapped;
+                $this$intercepted = wrapped;
+            }
         }
         return $this$intercepted;
     }

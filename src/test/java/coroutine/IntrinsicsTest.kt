@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.resume
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -22,7 +23,7 @@ class IntrinsicsTest {
     @Test
     fun createCoroutineUninterceptedRunsThePlainBlockOnce() {
         var calls = 0
-        val block = object : Function2<Any?, Any?, Any?> {
+        val block = object : functions.Function2 {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 calls++
                 return "ran with $receiver"
@@ -41,17 +42,22 @@ class IntrinsicsTest {
     }
 
     @Test
-    fun suspendLambdaIsCreatedAndInterceptedByItsDispatcher() {
-        val lambda: suspend String.() -> String = { "$this!" }
-        @Suppress("UNCHECKED_CAST")
-        val block = lambda as Function2<Any?, Any?, Any?>
+    fun interceptedWrapsOnceInTheContextsDispatcher() {
+        var calls = 0
+        val block = object : functions.Function2 {
+            override fun invoke(receiver: Any?, continuation: Any?): Any? {
+                calls++
+                return receiver
+            }
+        }
         val completion = Completion(Dispatchers.Unconfined)
         val coroutine = IntrinsicsKt.createCoroutineUnintercepted(completion, block, "hi")
         val intercepted = IntrinsicsKt.intercepted(coroutine)
         assertNotSame(coroutine, intercepted)
-        assertEquals(intercepted, IntrinsicsKt.intercepted(coroutine))
+        assertSame(intercepted, IntrinsicsKt.intercepted(coroutine))
         @Suppress("UNCHECKED_CAST")
         (intercepted as Continuation<Any?>).resume(Unit)
-        assertEquals(listOf(Result.success<Any?>("hi!")), completion.results)
+        assertEquals(1, calls)
+        assertEquals(listOf(Result.success<Any?>("hi")), completion.results)
     }
 }

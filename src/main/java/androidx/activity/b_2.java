@@ -4,7 +4,7 @@
  * it. Each code fixes the type q is cast to, so a mismatched pair fails with ClassCastException
  * when run. Code 0 invalidates a ComponentActivity's options menu and code 2 goes to n_2.c; both
  * are handled before the switch. Codes 15 to 20 act on a dialog's bottom sheet. Codes with no case
- * of their own, such as 3, 4 or 10, fall to the default, which treats q as a Function0.
+ * of their own, such as 3, 4 or 10, fall to the default, which treats q as a w9.a_2.
  */
 package androidx.activity;
 
@@ -136,7 +136,7 @@ public final class b_2 implements Runnable {
                     Bundle state = fragment.s;
                     // The saved bundle in fragment.s is handed over once and then cleared, so a
                     // later run passes null instead of the same bundle.
-                    viewOwner.u.performRestore(state);
+                    viewOwner.u.b(state);
                     fragment.s = null;
                     break;
                 case 8:
@@ -146,10 +146,10 @@ public final class b_2 implements Runnable {
                     // to true after it.
                     if (processOwner.q == 0) {
                         processOwner.r = true;
-                        processOwner.u.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
+                        processOwner.u.f(androidx.lifecycle.o_2.ON_PAUSE);
                     }
                     if (processOwner.p == 0 && processOwner.r) {
-                        processOwner.u.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                        processOwner.u.f(androidx.lifecycle.o_2.ON_STOP);
                         processOwner.s = true;
                     }
                     break;
@@ -161,11 +161,11 @@ public final class b_2 implements Runnable {
                 case 11:
                     q5.o_2 tracker = (q5.o_2) q;
                     tracker.c = false;
-                    androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) tracker.e).i;
-                    // Field c is cleared first on both paths. With no drag helper, or when its
-                    // continueSettling(true) returns false, s(tracker.b) is called only if the sheet's h field is 2;
+                    a1.f_2 dragHelper = ((SideSheetBehavior) tracker.e).i;
+                    // Field c is cleared first on both paths. With no drag helper, or when its h()
+                    // returns false, s(tracker.b) is called only if the sheet's h field is 2;
                     // otherwise tracker.a(tracker.b) is called.
-                    if (dragHelper == null || !dragHelper.continueSettling(true)) {
+                    if (dragHelper == null || !dragHelper.h()) {
                         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.e;
                         if (sideSheetBehavior.h == 2) {
                             sideSheetBehavior.s(tracker.b);
@@ -193,7 +193,7 @@ public final class b_2 implements Runnable {
                     // entry is read and possibly rewritten; the finally block releases the lock
                     // only when one was obtained.
                     synchronized (o8.b_2.m) {
-                        firebase.AppInstance app = installations.a;
+                        x7.g_2 app = installations.a;
                         app.a();
                         c7.l_2 fileLock = c7.l_2.a(app.a);
                         try {
@@ -226,9 +226,9 @@ public final class b_2 implements Runnable {
                 case 15:
                     AppCompatDialog saveDialog = (SaveScriptDialog) q;
                     int saveIndex = SaveScriptDialog.DEFAULT_INDEX;
-                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
-                    // If the dialog has no design_bottom_sheet view, nothing changes; otherwise
-                    // the sheet's behavior is set to STATE_EXPANDED.
+                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    // If the dialog has no design_bottom_sheet view, nothing changes; otherwise 3
+                    // is passed to E on that sheet's behavior.
                     if (saveSheet != null) {
                         BottomSheetBehavior.from(saveSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -237,12 +237,12 @@ public final class b_2 implements Runnable {
                 case 16:
                     AppCompatDialog eventDialog = (EventSettingDialog) q;
                     int eventIndex = EventSettingDialog.INITIAL_INDEX;
-                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(l6.g_2.design_bottom_sheet);
                     if (eventSheet != null) {
                         BottomSheetBehavior eventBehavior = BottomSheetBehavior.from(eventSheet);
                         eventBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
-                        // Unlike codes 15, 18, 19 and 20, codes 16 and 17 also make the sheet
-                        // not draggable.
+                        // Unlike codes 15, 18, 19 and 20, codes 16 and 17 also set the behavior's
+                        // K field to false.
                         eventBehavior.setDraggable(false);
                         break;
                     }
@@ -250,7 +250,7 @@ public final class b_2 implements Runnable {
                 case 17:
                     AppCompatDialog settingDialog = (ScriptSettingDialog) q;
                     int settingIndex = ScriptSettingDialog.INITIAL_INDEX;
-                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(l6.g_2.design_bottom_sheet);
                     if (settingSheet != null) {
                         BottomSheetBehavior settingBehavior = BottomSheetBehavior.from(settingSheet);
                         settingBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -261,7 +261,7 @@ public final class b_2 implements Runnable {
                 case 18:
                     AppCompatDialog intervalDialog = (IntervalTimeDialog) q;
                     int intervalIndex = IntervalTimeDialog.DEFAULT_INDEX;
-                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(l6.g_2.design_bottom_sheet);
                     if (intervalSheet != null) {
                         BottomSheetBehavior.from(intervalSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -270,7 +270,7 @@ public final class b_2 implements Runnable {
                 case 19:
                     AppCompatDialog stopDialog = (StopStrategyDialog) q;
                     int stopIndex = StopStrategyDialog.DEFAULT_INDEX;
-                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(l6.g_2.design_bottom_sheet);
                     if (stopSheet != null) {
                         BottomSheetBehavior.from(stopSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -279,19 +279,19 @@ public final class b_2 implements Runnable {
                 case 20:
                     AppCompatDialog yesNoDialog = (YesNoDialog) q;
                     int yesNoFlags = YesNoDialog.DEFAULT_FLAGS;
-                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(l6.g_2.design_bottom_sheet);
                     if (yesNoSheet != null) {
                         BottomSheetBehavior.from(yesNoSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
                     }
                     break;
                 default:
-                    // The cast sits outside the try, so a q that is not a Function0 throws
-                    // ClassCastException out of run(). Only an Exception thrown by invoke() itself is
+                    // The cast sits outside the try, so a q that is not a w9.a_2 throws
+                    // ClassCastException out of run(). Only an Exception thrown by b() itself is
                     // caught and logged with the safeDelay prefix, and the task is not retried.
-                    kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) q;
+                    w9.a_2 task = (w9.a_2) q;
                     try {
-                        task.invoke();
+                        task.b();
                     } catch (Exception e) {
                         ErrorLogger.INSTANCE.safeDelay("safeDelay: " + e);
                     }

@@ -11,7 +11,7 @@ import app.res.R
 import app.script3.ScriptSelector
 import app.service.ServiceWrapper
 import app.ui.scriptsettings.IntervalTimeDialog
-import app.utils.showTooltip
+import app.util.ViewBindingUtils
 
 import m.tech.autoclicker.core.data.ScriptTimeType
 import m.tech.autoclicker.core.service.drawer.view.EventView
@@ -20,7 +20,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
     fun run() {
         when(kind) {
             0 -> {
-                dialog.context.showTooltip(dialog.binding.imageQuestionInterval, dialog.context.getString(R.string.tooltip_interval))
+                ViewBindingUtils.showTooltip(dialog.context, dialog.binding.intervalHint, dialog.context.getString(R.string.tooltip_interval))
             }
             1 -> {
                 // Listener kind 0 writes the chosen unit back into dialog.event.
@@ -81,7 +81,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
             }
             else -> {
                 val binding = dialog.binding
-                val xv = binding.inputInterval.text.toString().toLongOrNull()
+                val xv = binding.edtInterval.text.toString().toLongOrNull()
                 // Empty, non-numeric or zero input falls back by unit. For example, an empty field
                 // with MILLISECONDS gives 500, and with any other unit gives 1.
                 val interval = if (xv == null || xv == 0L) {
@@ -96,7 +96,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                 else {
                     xv
                 }
-                val xv2 = binding.inputSwipeDuration.text.toString().toLongOrNull()
+                val xv2 = binding.edtDuration.text.toString().toLongOrNull()
                 // Only empty or non-numeric input falls back to 300; unlike the interval, zero is
                 // kept.
                 val durationGesture = if(xv2 == null) {

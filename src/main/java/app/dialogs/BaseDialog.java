@@ -8,9 +8,9 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.SheetDialog;
 
-public abstract class BaseDialog extends BottomSheetDialog {
+public abstract class BaseDialog extends SheetDialog {
     public BaseDialog(Context context, int theme) {
         super(context, theme);
 

@@ -14,15 +14,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetDialog;
+import bottomsheet.SheetDialog;
 
 import java.util.WeakHashMap;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import jvm.Dependencies;
 
-import androidx.core.view.ViewCompat;
+import viewcompat.ViewInsets;
+import viewcompat.ViewRegistry;
 
-public abstract class DimensionDialog2 extends BottomSheetDialog {
+public abstract class DimensionDialog2 extends SheetDialog {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -40,7 +41,7 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
      * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
      * flags 48, for example, zero bottom and end.
      */
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
+    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, Dependencies constructorMarker) {
         this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
     }
 
@@ -60,7 +61,8 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
 
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(20, this);
-                ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
+                WeakHashMap viewMap = ViewRegistry.views;
+                ViewInsets.setInsetsListener(decorView, listener);
 
             } else {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -1,13 +1,13 @@
 /*
  * Click action for the two buttons of YesNoDialog, chosen by index. Both paths lazily create the
- * shared FirebaseAnalytics instance, log EVENT_SHOW_DISCARD_DIALOG with a bundle filled from an
- * AnalyticsParam, then act on the AutoClickerService held by the dialog's ServiceWrapper listener and
+ * shared FirebaseAnalytics instance, log EVENT_SHOW_DISCARD_DIALOG with a bundle filled from a
+ * b1_2 value, then act on the AutoClickerService held by the dialog's ServiceWrapper listener and
  * dismiss the dialog. Index 0 opens the save-script dialog; any other index sets the service's
  * stop state to idle.
  */
 package app.dialogs;
 
-import app.launcher.service.AnalyticsParam;
+import androidx.lifecycle.b1_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -20,9 +20,9 @@ import firebase.AppInstance;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.AbstractTask;
 
-import kotlin.Unit;
+import lang.KotlinUnit;
 
 import m.tech.autoclicker.core.service.AutoClickerService;
 
@@ -30,7 +30,7 @@ import state.LifecycleManager;
 import state.LifecycleManagerImpl;
 import state.ServiceStateIdle;
 
-public final class DiscardClickListener extends Lambda implements Function0 {
+public final class DiscardClickListener extends AbstractTask implements Function0 {
     public final YesNoDialog host;
 
     public final int index;
@@ -41,7 +41,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
             case 0: {
                 // host.listener must be a ServiceWrapper; any other YesNoListener fails this cast.
                 ServiceWrapper wrapper = (ServiceWrapper) host.listener;
-                AnalyticsParam state = AnalyticsParam.NO_PARAMS;
+                b1_2 state = b1_2.M;
                 // Double-checked creation under AnalyticsHolder.lock makes concurrent clicks
                 // create the analytics instance once; the outer check skips the lock after that.
                 if (AnalyticsHolder.analytics == null) {
@@ -57,7 +57,9 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (state != null) {
-                    state.invoke(builder);
+                    // The branches use b1_2.M and b1_2.L, so the same event name carries different
+                    // bundle contents per button.
+                    state.i(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
@@ -71,7 +73,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
             default: {
                 ServiceWrapper wrapper = (ServiceWrapper) host.listener;
                 LifecycleManager manager = null;
-                AnalyticsParam state = AnalyticsParam.NO_EXTRA_PARAMS;
+                b1_2 state = b1_2.L;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized(AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
@@ -85,7 +87,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (state != null) {
-                    state.invoke(builder);
+                    state.i(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
@@ -105,7 +107,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.INSTANCE;
+        KotlinUnit unit = KotlinUnit.INSTANCE;
         switch(index) {
             case 0: {
                 this.onClick();

@@ -5,9 +5,9 @@
  */
 package app.dialogs;
 
-import res.Ids;
-import res.Layouts;
-import app.res.R;
+import app.res.IdRes;
+import app.res.LayoutRes;
+import app.res.StyleRes;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import app.script2.PostShowListener;
 
-import app.tech.autoclicker.util.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import jvm.Dependencies;
 
-import helpers.NavHelper;
+import ui.NavHelper;
 
 public final class YesNoDialog extends BaseDialog {
     public static final int DEFAULT_FLAGS = 0;
@@ -44,16 +44,16 @@ public final class YesNoDialog extends BaseDialog {
     public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId) {
         super(context, themeResId);
         this.listener = listener;
-        View view = LayoutInflater.from(context).inflate(Layouts.dialog_yes_no, null, false);
+        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_yes_no, null, false);
         // viewId is updated before each lookup so that the thrown exception names the first view
         // missing, such as text_positive when only the negative text exists.
-        int viewId = Ids.text_negative;
+        int viewId = IdRes.text_negative;
         TextView negativeText = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
         if (negativeText != null) {
-            viewId = Ids.text_positive;
+            viewId = IdRes.text_positive;
             TextView positiveText = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
             if (positiveText != null) {
-                viewId = Ids.text_title;
+                viewId = IdRes.text_title;
                 TextView textTitle = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
                 if (textTitle != null) {
                     // Content is set only once all three views are found; the cast requires the
@@ -76,8 +76,8 @@ public final class YesNoDialog extends BaseDialog {
     /**
      * Flag bit 32 replaces themeResId with RoundedBottomSheetDialogTheme; other bits are ignored.
      */
-    public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId, int flags, DefaultConstructorMarker constructorMarker) {
-        this(context, title, positive, negative, listener, (flags & 32) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
+    public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId, int flags, Dependencies constructorMarker) {
+        this(context, title, positive, negative, listener, (flags & 32) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 
 }

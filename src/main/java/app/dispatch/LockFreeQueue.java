@@ -11,9 +11,6 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlinx.coroutines.internal.LockFreeTaskQueueCore.Placeholder;
-import kotlinx.coroutines.internal.Symbol;
-
 public final class LockFreeQueue {
     public final int capacity;
     public final boolean singleConsumer;
@@ -106,7 +103,7 @@ public final class LockFreeQueue {
                     Object buffer = curArray.get(index);
                     // grow copied the still-unwritten slot as a Slot tagged with tail; the element
                     // replaces only that placeholder, and anything else there ends the walk.
-                    if (buffer instanceof Placeholder && ((Placeholder) buffer).index == tail) {
+                    if (buffer instanceof Slot && ((Slot) buffer).index == tail) {
                         curArray.set(index, element);
                     } else {
                         cur = null;
@@ -155,7 +152,7 @@ public final class LockFreeQueue {
                 for (i = start; (index = mask & i) != (mask & end); ++i) {
                     Object value;
                     if ((value = array.get(index)) == null) {
-                        value = new Placeholder(i);
+                        value = new Slot(i);
                     }
 
                     newQueue.array.set(newQueue.mask & i, value);
@@ -196,7 +193,7 @@ public final class LockFreeQueue {
                 continue;
             }
 
-            if (element instanceof Placeholder) {
+            if (element instanceof Slot) {
                 return null;
             }
 

@@ -1,30 +1,30 @@
 /*
  * Builds the process-wide main dispatcher once, during class initialisation. Every factory yielded
- * by the ServiceLoader iterator of MainDispatcherFactory is collected into a read-only list, the one with
+ * by the iterator from androidx.activity.f_2.v() is collected into a read-only list, the one with
  * the highest getLoadPriority() is picked, and it creates the dispatcher from the full list. If
  * there is no factory, or it returns null, initialisation fails with IllegalStateException.
  */
 package app.dispatch;
 
-import kotlin.collections.CollectionsKt;
+import collections.ListUtils;
 
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import coroutines.MainDispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.ServiceLoader;
 
-import kotlin.sequences.Sequence;
-import kotlin.sequences.SequencesKt;
+import sequences.IteratorSequence;
+import sequences.SequenceUtils;
 
 /**
  * Loads the main dispatcher from the factory with the highest load priority.
  */
 public abstract class MainDispatcherLoader {
-    public static final MainCoroutineDispatcher MAIN_DISPATCHER;
+    public static final MainDispatcher MAIN_DISPATCHER;
 
     static {
+        int debugValue = Debug.value;
         Object selected = null;
         String it = null;
         try {
@@ -36,16 +36,16 @@ public abstract class MainDispatcherLoader {
             Boolean.parseBoolean(it);
         }
 
-        MainCoroutineDispatcher dispatcher;
+        MainDispatcher dispatcher;
         found: {
-            Sequence sequence = SequencesKt.asSequence(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator());
+            IteratorSequence sequence = SequenceUtils.asSequence(androidx.activity.f_2.v());
             ArrayList loaded = new ArrayList();
             for (Iterator loadedIterator = sequence.iterator(); loadedIterator.hasNext();) {
                 Object element = loadedIterator.next();
                 loaded.add(element);
             }
 
-            List factories = CollectionsKt.toList(loaded);
+            List factories = ListUtils.toReadOnlyList(loaded);
             Iterator iterator = ((Iterable) factories).iterator();
             // Keeps the first factory with the top priority, since only a strictly greater value
             // replaces it: with priorities 1, 3, 3 the second factory wins.

@@ -5,17 +5,15 @@
  */
 package app.dispatch;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.MainCoroutineDispatcher;
+import coroutines.Delay;
+import coroutines.MainDispatcher;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import jvm.Dependencies;
 
-public final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
+public final class MissingMainDispatcher extends MainDispatcher implements Delay {
     public final Throwable cause;
     public final String message;
 
@@ -49,17 +47,6 @@ public final class MissingMainDispatcher extends MainCoroutineDispatcher impleme
     }
 
     @Override
-    public final Object delay(long timeMillis, Continuation continuation) {
-        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
-    }
-
-    @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
-        this.throwMissingDispatcher();
-        throw null;
-    }
-
-    @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         this.throwMissingDispatcher();
     }
@@ -74,7 +61,7 @@ public final class MissingMainDispatcher extends MainCoroutineDispatcher impleme
      * Returns this same instance, so immediate dispatch fails the same way.
      */
     @Override
-    public final MainCoroutineDispatcher getImmediate() {
+    public final MainDispatcher getImmediate() {
         return this;
     }
 
@@ -99,7 +86,7 @@ public final class MissingMainDispatcher extends MainCoroutineDispatcher impleme
     /**
      * Bit value 2 in mask drops the message, so only the cause is reported.
      */
-    public MissingMainDispatcher(Throwable cause, String message, int mask, DefaultConstructorMarker constructorMarker) {
+    public MissingMainDispatcher(Throwable cause, String message, int mask, Dependencies constructorMarker) {
         this(cause, (mask & 2) != 0 ? null : message);
     }
 }

@@ -3,17 +3,15 @@
  */
 package app.dispatch;
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode;
-
 public final class Removed {
-    public final LockFreeLinkedListNode ref;
+    public final Node ref;
 
     @Override
     public final String toString() {
         return "Removed[" + this.ref + "]";
     }
 
-    public Removed(LockFreeLinkedListNode ref) {
+    public Removed(Node ref) {
         this.ref = ref;
     }
 }

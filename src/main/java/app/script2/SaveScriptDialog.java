@@ -11,7 +11,7 @@ package app.script2;
 import res.Dimens;
 import res.Ids;
 import res.Layouts;
-import app.res.R;
+import res.Styles;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -21,15 +21,15 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import kotlin.Unit;
+import androidx.fragment.app.s1_2;
 
-import app.tech.autoclicker.util.ViewBindingUtils;
+import viewutil.ViewBindingUtils;
 
 import app.ui.actions.LambdaAction;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import x9.f_2;
 
-import helpers.NavHelper;
+import nav.NavHelper;
 
 import app.dialogs.DimensionDialog2;
 
@@ -91,7 +91,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
 
                             NavHelper.setOnClick(saveText, new LambdaAction(binding, 2, this));
 
-                            NavHelper.setOnClick(cancelText, () -> { dismiss(); return Unit.INSTANCE; });
+                            NavHelper.setOnClick(cancelText, new s1_2(8, this));
 
                             return;
                         }
@@ -104,7 +104,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
     }
 
     // Substitutes defaults for the arguments whose bits are set in the mask.
-    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, DefaultConstructorMarker marker) {
+    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, f_2 marker) {
         // Example: flags 20 sets bits 4 and 16, giving an empty name and
         // RoundedBottomSheetDialogTheme while isRename is kept; bits 1 and 8 have no effect and
         // callback always passes through unchanged.
@@ -112,7 +112,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
                 (flags & 2) != 0 ? false : isRename,
                 (flags & 4) != 0 ? "" : initialName,
                 callback,
-                (flags & 16) != 0 ? R.style.RoundedBottomSheetDialogTheme : theme);
+                (flags & 16) != 0 ? Styles.RoundedBottomSheetDialogTheme : theme);
     }
 
     @Override

@@ -8,15 +8,12 @@
 package app.service
 
 import actions.ScriptFilter
-import analytics.AnalyticsBundleBuilder
-import analytics.AnalyticsHolder
 import app.script2.NameCallback
 import app.script3.ScriptSelector
+import app.servicestate.LifecycleManagerImpl
+import app.servicestate.ServiceStateIdle
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.AppInstance
 import m.tech.autoclicker.core.service.AutoClickerService
-import state.LifecycleManagerImpl
-import state.ServiceStateIdle
 import java.util.UUID
 
 class ScriptSaveCallback(
@@ -26,20 +23,20 @@ class ScriptSaveCallback(
 
     override fun onNameEntered(name: String) {
         // Create the shared analytics instance once, guarded by its lock
-        if (AnalyticsHolder.analytics == null) {
-            synchronized(AnalyticsHolder.lock) {
+        if (b8.a_2.a == null) {
+            synchronized(b8.a_2.b) {
                 // This second check inside the lock stops a thread that waited on the lock from
                 // creating a second instance.
-                if (AnalyticsHolder.analytics == null) {
-                    val app = AppInstance.getInstance()
+                if (b8.a_2.a == null) {
+                    val app = x7.g_2.b()
                     app.a()
-                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.a)
+                    b8.a_2.a = FirebaseAnalytics.getInstance(app.a)
                 }
             }
         }
-        val analytics = AnalyticsHolder.analytics
+        val analytics = b8.a_2.a
         val analyticsActions = ScriptFilter(name, 5)
-        val analyticsBundleBuilder = AnalyticsBundleBuilder().also { analyticsActions.invoke(it) }
+        val analyticsBundleBuilder = b8.b_2().also { analyticsActions.invoke(it) }
         val bundle = analyticsBundleBuilder.a
         analytics.a.b(null, "EVENT_SHOW_SAVE_SCRIPT_DIALOG", bundle, false)
         val holder = service.getScriptHolder()

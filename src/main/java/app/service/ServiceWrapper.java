@@ -1,13 +1,11 @@
 /*
  * Holds one AutoClickerService, fixed at construction, and serves as the listener of the discard,
- * script settings and event settings dialogs. Event deletes and edits go to the selected script and
- * to the service's event overlay.
+ * script settings and event settings dialogs; event deletes and edits go to the script and overlay.
  */
 package app.service;
 
-import app.dialog.EventSettingCallback;
-import app.dialog.EventEdits;
 import app.dialogs.YesNoListener;
+import app.dialog.EventSettingCallback;
 import app.ui.scriptsettings.ScriptSettingCallback;
 import m.tech.autoclicker.core.data.Event;
 import m.tech.autoclicker.core.service.AutoClickerService;
@@ -21,11 +19,11 @@ public final class ServiceWrapper implements YesNoListener, ScriptSettingCallbac
 
     @Override
     public void eventDeleted(Event event, int eventIndex) {
-        EventEdits.deleteEvent(service, event);
+        app.dialog.EventEdits.deleteEvent(service, event);
     }
 
     @Override
     public void updateGestureInfo(Event event, int eventIndex) {
-        EventEdits.updateEvent(service, event);
+        app.dialog.EventEdits.updateEvent(service, event);
     }
 }

@@ -1,6 +1,5 @@
 package androidx.activity
 
-import analytics.AnalyticsHolder
 import android.os.Bundle
 import android.os.Looper
 import app.dialogs.YesNoDialog
@@ -32,7 +31,7 @@ class SheetExpandTest {
     @Before
     fun recordAnalytics() {
         // Test-side hook: the shared instance logs into this list instead of the dropping client.
-        AnalyticsHolder.analytics = FirebaseAnalytics(object : MeasurementClient() {
+        b8.a_2.a = FirebaseAnalytics(object : MeasurementClient() {
             override fun b(origin: String?, name: String, params: Bundle?, fromApp: Boolean) {
                 events.add(name)
             }
@@ -41,7 +40,7 @@ class SheetExpandTest {
 
     @After
     fun dropHook() {
-        AnalyticsHolder.analytics = null
+        b8.a_2.a = null
     }
 
     private fun assertLatestSheetEndsExpanded(type: Class<out BottomSheetDialog>) {

@@ -12,12 +12,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelreader.ParcelReader;
+import parcelreader.AutoClearedValueFactory;
 
 public final class AppInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = AutoClearedValueFactory.validateHeader(parcel);
         String appId = null;
         String appInstanceId = null;
         String gmpAppId = null;
@@ -55,64 +55,64 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
             // is still passed to each read helper so it can use the rest of the header.
             switch ((char) readInt) {
                 case 2:
-                    appId = ParcelReader.readString(parcel, readInt);
+                    appId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 3:
-                    appInstanceId = ParcelReader.readString(parcel, readInt);
+                    appInstanceId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 4:
-                    gmpAppId = ParcelReader.readString(parcel, readInt);
+                    gmpAppId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 5:
-                    appVersion = ParcelReader.readString(parcel, readInt);
+                    appVersion = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 6:
-                    sessionTimeout = ParcelReader.readLong(parcel, readInt);
+                    sessionTimeout = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 case 7:
-                    trialTimeout = ParcelReader.readLong(parcel, readInt);
+                    trialTimeout = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 // The character literals '\b' through '\r' are simply tags 8 through 13.
                 case '\b':
-                    appStore = ParcelReader.readString(parcel, readInt);
+                    appStore = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case '\t':
-                    analyticsEnabled = ParcelReader.readBoolean(parcel, readInt);
+                    analyticsEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
                     break;
                 case '\n':
-                    consentEnabled = ParcelReader.readBoolean(parcel, readInt);
+                    consentEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    createdTimestamp = ParcelReader.readLong(parcel, readInt);
+                    createdTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 case '\f':
-                    firstOpenAppId = ParcelReader.readString(parcel, readInt);
+                    firstOpenAppId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case '\r':
-                    lastUploadTimestamp = ParcelReader.readLong(parcel, readInt);
+                    lastUploadTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 case 14:
-                    firstOpenTimestamp = ParcelReader.readLong(parcel, readInt);
+                    firstOpenTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 case 15:
-                    uploadLimit = ParcelReader.readInt(parcel, readInt);
+                    uploadLimit = AutoClearedValueFactory.readInt(parcel, readInt);
                     break;
                 case 16:
-                    adsEnabled = ParcelReader.readBoolean(parcel, readInt);
+                    adsEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
                     break;
                 case 18:
-                    measurementEnabled = ParcelReader.readBoolean(parcel, readInt);
+                    measurementEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
                     break;
                 case 19:
-                    dynamicConfigId = ParcelReader.readString(parcel, readInt);
+                    dynamicConfigId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 21:
                     // Read by hand to match the hand-written field. A size of zero gives null;
                     // otherwise checkSize receives the expected 4 before the int is read, and any
                     // nonzero int becomes true.
-                    int size = ParcelReader.readSize(parcel, readInt);
+                    int size = AutoClearedValueFactory.readSize(parcel, readInt);
                     if (size != 0) {
-                        ParcelReader.checkSize(parcel, size, 4);
+                        AutoClearedValueFactory.checkSize(parcel, size, 4);
                         measurementOptOut = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     } else {
@@ -120,37 +120,37 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
                         break;
                     }
                 case 22:
-                    sampleRate = ParcelReader.readLong(parcel, readInt);
+                    sampleRate = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 case 23:
-                    eventList = ParcelReader.readList(parcel, readInt);
+                    eventList = AutoClearedValueFactory.readList(parcel, readInt);
                     break;
                 case 24:
-                    sessionId = ParcelReader.readString(parcel, readInt);
+                    sessionId = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 25:
-                    appName = ParcelReader.readString(parcel, readInt);
+                    appName = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 26:
-                    appLabel = ParcelReader.readString(parcel, readInt);
+                    appLabel = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 27:
-                    appDisplayName = ParcelReader.readString(parcel, readInt);
+                    appDisplayName = AutoClearedValueFactory.readString(parcel, readInt);
                     break;
                 case 28:
-                    autoCollectionEnabled = ParcelReader.readBoolean(parcel, readInt);
+                    autoCollectionEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
                     break;
                 case 29:
-                    sessionStartTimestamp = ParcelReader.readLong(parcel, readInt);
+                    sessionStartTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
                     break;
                 default:
                     // Unknown tags, such as 17 or 20 which the writer never emits, are skipped so
                     // that decoding continues with the next field.
-                    ParcelReader.skipField(parcel, readInt);
+                    AutoClearedValueFactory.skipField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        AutoClearedValueFactory.checkEnd(parcel, end);
         // Uses the verbatim constructor, so an empty appInstanceId, a nonzero lastUploadTimestamp
         // or a sessionId is kept as decoded rather than reset.
         return new AppInfoParcel(appId, appInstanceId, gmpAppId, appVersion, sessionTimeout, trialTimeout, appStore, analyticsEnabled, consentEnabled, createdTimestamp, firstOpenAppId, lastUploadTimestamp, firstOpenTimestamp, uploadLimit, adsEnabled, measurementEnabled, dynamicConfigId, measurementOptOut, sampleRate, eventList, sessionId, appName, appLabel, appDisplayName, autoCollectionEnabled, sessionStartTimestamp);

@@ -8,24 +8,24 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.ParcelReader;
+import parcelreader.AutoClearedValueFactory;
 
 public final class BundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateHeader(parcel);
+        int end = AutoClearedValueFactory.validateHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // If tag 2 appears more than once, the last occurrence wins, because each read
             // overwrites bundle.
             if (((char) readInt) != 2) {
-                ParcelReader.skipField(parcel, readInt);
+                AutoClearedValueFactory.skipField(parcel, readInt);
             } else {
-                bundle = ParcelReader.readBundle(parcel, readInt);
+                bundle = AutoClearedValueFactory.readBundle(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        AutoClearedValueFactory.checkEnd(parcel, end);
         return new BundleParcel(bundle);
     }
 

@@ -4,6 +4,6 @@
 package app.ui.scriptsettings;
 
 public final class DefaultArgsBridge {
-    public DefaultArgsBridge(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public DefaultArgsBridge(x9.f_2 marker) {
     }
 }

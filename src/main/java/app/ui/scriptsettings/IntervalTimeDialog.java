@@ -16,28 +16,28 @@ import android.widget.TextView;
 
 import app.dialogs.BaseDialog;
 
-import res.Colors;
-import res.Ids;
-import res.Layouts;
-import app.res.R;
+import app.res.ColorRes;
+import app.res.IdRes;
+import app.res.LayoutRes;
+import app.res.StyleRes;
 
 import app.script2.PostShowListener;
 
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
-import helpers.NavHelper;
+import viewutils.NavHelper;
 
 public final class IntervalTimeDialog extends BaseDialog {
     public static final int DEFAULT_INDEX = 0;
     public final TimeTypeListener listener;
 
     /**
-     * Bit 0x8 of defaultsMask replaces themeResId with R.style.RoundedBottomSheetDialogTheme, and
+     * Bit 0x8 of defaultsMask replaces themeResId with StyleRes.RoundedBottomSheetDialogTheme, and
      * marker is ignored. Example: mask 8 uses the rounded theme whatever themeResId is, while mask
      * 0 keeps themeResId.
      */
-    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
+    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, x9.f_2 marker) {
+        this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 
     @Override
@@ -56,17 +56,17 @@ public final class IntervalTimeDialog extends BaseDialog {
         super(context, themeResId);
         // The row actions read this field on every tap.
         this.listener = timeTypeListener;
-        View view = LayoutInflater.from(context).inflate(Layouts.dialog_script_setting_interval_time, null, false);
+        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_script_setting_interval_time, null, false);
         // missingId always holds the id just looked up, so the exception below names the first
         // view not found, e.g. text_minutes when only that row is absent.
-        int missingId = Ids.text_milliseconds;
-        TextView textMilliseconds = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+        int missingId = IdRes.text_milliseconds;
+        TextView textMilliseconds = (TextView) d6.a1_2.o(view, missingId);
         if (textMilliseconds != null) {
-            missingId = Ids.text_minutes;
-            TextView textMinutes = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+            missingId = IdRes.text_minutes;
+            TextView textMinutes = (TextView) d6.a1_2.o(view, missingId);
             if (textMinutes != null) {
-                missingId = Ids.text_seconds;
-                TextView textSeconds = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                missingId = IdRes.text_seconds;
+                TextView textSeconds = (TextView) d6.a1_2.o(view, missingId);
                 if (textSeconds != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException.
@@ -76,19 +76,19 @@ public final class IntervalTimeDialog extends BaseDialog {
                     // are.
                     switch (scriptTimeType) {
                         case MILLISECONDS:
-                            textMilliseconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
-                            textSeconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
-                            textMinutes.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
                             break;
                         case SECONDS:
-                            textMilliseconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
-                            textSeconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
-                            textMinutes.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
                             break;
                         case MINUTES:
-                            textMilliseconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
-                            textSeconds.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
-                            textMinutes.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
+                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
                             break;
                         default:
                             break;

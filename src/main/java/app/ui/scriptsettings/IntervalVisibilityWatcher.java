@@ -21,11 +21,11 @@ public final class IntervalVisibilityWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Empty or unparsable text gives a null result and counts as 0, so a cleared field in
         // milliseconds shows the warning.
-        Integer parsed = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
+        Integer parsed = fa.q_2.a(String.valueOf(editable));
         int value = parsed != null ? parsed.intValue() : 0;
         // Example: "25" with MILLISECONDS shows it, while "25" with SECONDS or "40" with
         // MILLISECONDS hides it.
-        this.screen.binding.linearWarningInterval.setVisibility(value < 40 && this.screen.script.getIntervalNextGestureType() == ScriptTimeType.MILLISECONDS ? View.VISIBLE : View.GONE);
+        this.screen.binding.intervalWarning.setVisibility(value < 40 && this.screen.script.getIntervalNextGestureType() == ScriptTimeType.MILLISECONDS ? View.VISIBLE : View.GONE);
     }
 
     @Override // android.text.TextWatcher

@@ -4,6 +4,6 @@
 package app.ui.scriptsettings;
 
 public final class NullCtorMarker {
-    public NullCtorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
+    public NullCtorMarker(x9.f_2 marker) {
     }
 }

@@ -22,8 +22,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import app.dialogs.DimensionDialog
 import app.extensions.logAnalyticsEvent
-import click.onClick
-import app.script3.ScriptSelector
+import app.extensions.onClick
 import app.service.ServiceWrapper
 import app.utils.msToHMS
 import app.utils.showTooltip
@@ -178,7 +177,7 @@ class ScriptSettingDialog @JvmOverloads constructor(
                 this.script.stopStrategy,
                 this.script.stopAfterTimeInMillis,
                 this.script.stopAfterReps,
-                object : StopStrategyListener {
+                object : StopStrategyDialog.Callback {
                     override fun updateListener(
                         strategy: ScriptStopStrategy,
                         timeInMillis: Long,
@@ -238,7 +237,7 @@ class ScriptSettingDialog @JvmOverloads constructor(
             // The callback is used only as a ServiceWrapper, to reach the service; no
             // ScriptSettingCallback method is called here.
             val service = (callback as ServiceWrapper).service
-            val scriptSelector = service.getScriptHolder() as ScriptSelector
+            val scriptSelector = service.getScriptSelector()
             // Built from currentScript(), not from the working copy, so fields such as mode and
             // events come from the selector; only the listed settings come from this dialog.
             scriptSelector.selectedScript = scriptSelector.currentScript().copy(
@@ -264,7 +263,7 @@ class ScriptSettingDialog @JvmOverloads constructor(
             // Pushes the same values into the first element of each pair the event controller
             // holds; the mode here is read through currentScript().
             if (isApplyAll ||
-                (service.getScriptHolder() as ScriptSelector).currentScript().mode == ScriptMode.SingleTarget) {
+                service.getScriptSelector().currentScript().mode == ScriptMode.SingleTarget) {
                 service.getEventController().eventEntries.forEach {
                     it.first.intervalNextGesture = interval
                     it.first.intervalNextGestureType = intervalType

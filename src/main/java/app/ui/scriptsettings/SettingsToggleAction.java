@@ -1,10 +1,10 @@
 /*
- * Writes the state of one ScriptSettingDialog toggle into a analytics.AnalyticsBundleBuilder as the text "true" or "false",
+ * Writes the state of one ScriptSettingDialog toggle into a b8.b_2 as the text "true" or "false",
  * with mode choosing the toggle.
  */
 package app.ui.scriptsettings;
 
-public final class SettingsToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SettingsToggleAction extends x9.j_2 implements w9.l_2 {
     public final int mode;
     public final ScriptSettingDialog screen;
 
@@ -12,31 +12,31 @@ public final class SettingsToggleAction extends kotlin.jvm.internal.Lambda imple
      * Mode 0 records the anti-detection switch; any other mode records the apply-to-all button,
      * each under its own key.
      */
-    public final void writeParams(analytics.AnalyticsBundleBuilder params) {
+    public final void writeParams(b8.b_2 params) {
         switch (this.mode) {
             case 0:
                 params.a("PARAM_SWITCH_ANTI_DETECTION_STATUS", String.valueOf(this.screen.binding.switchAntiDetection.isChecked()));
                 break;
             default:
-                params.a("EVENT_APPLY_PROPERTIES_TO_ALL", String.valueOf(this.screen.binding.checkboxApplyAll.isChecked()));
+                params.a("EVENT_APPLY_PROPERTIES_TO_ALL", String.valueOf(this.screen.binding.buttonApplyToAll.isChecked()));
                 break;
         }
     }
 
     /**
-     * Both branches do the same thing. The argument must be a analytics.AnalyticsBundleBuilder or the cast throws
+     * Both branches do the same thing. The argument must be a b8.b_2 or the cast throws
      * ClassCastException, and the n9.q_2.a value is returned.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         int currentMode = this.mode;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Object unit = n9.q_2.a;
         switch (currentMode) {
             case 0:
-                writeParams((analytics.AnalyticsBundleBuilder) obj);
+                writeParams((b8.b_2) obj);
                 break;
             default:
-                writeParams((analytics.AnalyticsBundleBuilder) obj);
+                writeParams((b8.b_2) obj);
                 break;
         }
         return unit;

@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import app.dialogs.DimensionDialog;
 
-import res.Dimens;
-import res.Ids;
-import res.Layouts;
-import app.res.R;
+import app.res.DimenRes;
+import app.res.IdRes;
+import app.res.LayoutRes;
+import app.res.StyleRes;
 
 import app.script2.PostShowListener;
 
@@ -34,7 +34,7 @@ import listeners.RadioCheckedListener;
 
 import m.tech.autoclicker.core.data.ScriptStopStrategy;
 
-import helpers.NavHelper;
+import viewutils.NavHelper;
 
 public final class StopStrategyDialog extends DimensionDialog {
     public static final int DEFAULT_INDEX = 0;
@@ -51,12 +51,12 @@ public final class StopStrategyDialog extends DimensionDialog {
     }
 
     /**
-     * Bit 0x20 of defaultsMask selects R.style.RoundedBottomSheetDialogTheme over themeResId, and
+     * Bit 0x20 of defaultsMask selects StyleRes.RoundedBottomSheetDialogTheme over themeResId, and
      * marker is ignored. Example: mask 0x20 gives the rounded theme, while mask 0x08 keeps
      * themeResId because 0x08 & 0x20 is 0.
      */
-    public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(context, scriptStopStrategy, duration, reps, stopStrategyListener, (defaultsMask & 0x20) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
+    public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId, int defaultsMask, x9.f_2 marker) {
+        this(context, scriptStopStrategy, duration, reps, stopStrategyListener, (defaultsMask & 0x20) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 
     /**
@@ -82,43 +82,43 @@ public final class StopStrategyDialog extends DimensionDialog {
     }
 
     public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId) {
-        super(context, themeResId, Dimens.size_24dp, Dimens.size_16dp, Dimens.size_16dp, Dimens.size_24dp);
+        super(context, themeResId, DimenRes.size_24dp, DimenRes.size_16dp, DimenRes.size_16dp, DimenRes.size_24dp);
         this.listener = stopStrategyListener;
-        View view = LayoutInflater.from(context).inflate(Layouts.dialog_script_setting_stop_strategy, null, false);
+        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_script_setting_stop_strategy, null, false);
         // missingId is updated before each lookup, so the exception at the end names the first of
         // the eleven views not found, in the order these checks run.
-        int missingId = Ids.button_amount_time;
-        RadioButton buttonAmountTime = (RadioButton) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+        int missingId = IdRes.button_amount_time;
+        RadioButton buttonAmountTime = (RadioButton) d6.a1_2.o(view, missingId);
         if (buttonAmountTime != null) {
-            missingId = Ids.button_never;
-            RadioButton buttonNever = (RadioButton) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+            missingId = IdRes.button_never;
+            RadioButton buttonNever = (RadioButton) d6.a1_2.o(view, missingId);
             if (buttonNever != null) {
-                missingId = Ids.button_rep;
-                RadioButton buttonRep = (RadioButton) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                missingId = IdRes.button_rep;
+                RadioButton buttonRep = (RadioButton) d6.a1_2.o(view, missingId);
                 if (buttonRep != null) {
-                    missingId = Ids.input_interval_hour;
-                    EditText inputHour = (EditText) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                    missingId = IdRes.input_interval_hour;
+                    EditText inputHour = (EditText) d6.a1_2.o(view, missingId);
                     if (inputHour != null) {
-                        missingId = Ids.input_interval_minute;
-                        EditText inputMinute = (EditText) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                        missingId = IdRes.input_interval_minute;
+                        EditText inputMinute = (EditText) d6.a1_2.o(view, missingId);
                         if (inputMinute != null) {
-                            missingId = Ids.input_interval_second;
-                            EditText inputSecond = (EditText) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                            missingId = IdRes.input_interval_second;
+                            EditText inputSecond = (EditText) d6.a1_2.o(view, missingId);
                             if (inputSecond != null) {
-                                missingId = Ids.input_rep;
-                                EditText inputRep = (EditText) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                                missingId = IdRes.input_rep;
+                                EditText inputRep = (EditText) d6.a1_2.o(view, missingId);
                                 if (inputRep != null) {
-                                    missingId = Ids.text_amount_of_time;
-                                    TextView textAmountOfTime = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                                    missingId = IdRes.text_amount_of_time;
+                                    TextView textAmountOfTime = (TextView) d6.a1_2.o(view, missingId);
                                     if (textAmountOfTime != null) {
-                                        missingId = Ids.text_never;
-                                        TextView textNever = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                                        missingId = IdRes.text_never;
+                                        TextView textNever = (TextView) d6.a1_2.o(view, missingId);
                                         if (textNever != null) {
-                                            missingId = Ids.text_number_of_rep;
-                                            TextView textNumberOfRep = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                                            missingId = IdRes.text_number_of_rep;
+                                            TextView textNumberOfRep = (TextView) d6.a1_2.o(view, missingId);
                                             if (textNumberOfRep != null) {
-                                                missingId = Ids.text_positive;
-                                                TextView textPositive = (TextView) app.tech.autoclicker.util.ViewBindingUtils.findChildViewById(view, missingId);
+                                                missingId = IdRes.text_positive;
+                                                TextView textPositive = (TextView) d6.a1_2.o(view, missingId);
                                                 if (textPositive != null) {
                                                     // The root must be a LinearLayout, and getRootLayout
                                                     // later returns it through binding.root.
@@ -146,12 +146,12 @@ public final class StopStrategyDialog extends DimensionDialog {
                                                     NavHelper.setOnClick(textNever, new StopStrategySelectAction(this.binding, 0));
                                                     NavHelper.setOnClick(textAmountOfTime, new StopStrategySelectAction(this.binding, 1));
                                                     NavHelper.setOnClick(textNumberOfRep, new StopStrategySelectAction(this.binding, 2));
-                                                    // The three parts of the msToHMS result fill
+                                                    // The p, q and r fields of the d6.f1_2.d result fill
                                                     // the hour, minute and second inputs, in that order.
-                                                    kotlin.Triple<String, String, String> timeParts = app.utils.TimeFormatKt.msToHMS(duration);
-                                                    inputHour.setText((CharSequence) timeParts.getFirst());
-                                                    inputMinute.setText((CharSequence) timeParts.getSecond());
-                                                    inputSecond.setText((CharSequence) timeParts.getThird());
+                                                    n9.p_2 timeParts = d6.f1_2.d(duration);
+                                                    inputHour.setText((CharSequence) timeParts.p);
+                                                    inputMinute.setText((CharSequence) timeParts.q);
+                                                    inputSecond.setText((CharSequence) timeParts.r);
                                                     // Watchers are added after the starting text is set,
                                                     // so that text is not clamped to 23 or 59 or
                                                     // stripped of a leading zero.
@@ -185,5 +185,11 @@ public final class StopStrategyDialog extends DimensionDialog {
     @Override
     public LinearLayout getRootLayout() {
         return this.binding.root;
+    }
+
+    /**
+     * The listener type under the name the script setting dialog uses.
+     */
+    public interface Callback extends StopStrategyListener {
     }
 }

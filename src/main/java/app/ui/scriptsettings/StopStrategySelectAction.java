@@ -6,7 +6,7 @@ package app.ui.scriptsettings;
 
 import databinding.StopStrategyBinding;
 
-public final class StopStrategySelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class StopStrategySelectAction extends x9.j_2 implements w9.a_2 {
     public final StopStrategyBinding binding;
     public final int mode;
 
@@ -33,8 +33,8 @@ public final class StopStrategySelectAction extends kotlin.jvm.internal.Lambda i
      * returned.
      */
     @Override
-    public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object b() {
+        Object unit = n9.q_2.a;
         switch (this.mode) {
             case 0:
                 selectOption();

@@ -4,9 +4,11 @@
  */
 package app.ui.scriptsettings;
 
+import app.dialog.TypeChangeListener;
+
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
-public final class TimeTypeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
     public final IntervalTimeDialog dialog;
     public final int mode;
 
@@ -36,8 +38,8 @@ public final class TimeTypeSelectAction extends kotlin.jvm.internal.Lambda imple
      * returned.
      */
     @Override
-    public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+    public final Object b() {
+        Object unit = n9.q_2.a;
         switch (this.mode) {
             case 0:
                 selectType();

@@ -84,13 +84,13 @@ class ScriptListTest {
     /** Opens the row's more menu and taps the item with the given id. */
     private fun rowMenu(position: Int, item: Int) {
         row(position).binding.buttonMore.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
         idle()
     }
 
     private fun topMenu(item: Int) {
         fragment.binding.buttonMenu.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item).performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(item)!!.performClick()
         idle()
     }
 
@@ -140,8 +140,8 @@ class ScriptListTest {
         open(script("Alpha"), script("Beta"), script("Gamma"))
         rowMenu(0, res.Ids.linear_rename)
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(res.Ids.input_name).setText("Gamma")
-        dialog.findViewById<View>(res.Ids.text_save).performClick()
+        dialog.findViewById<EditText>(res.Ids.input_name)!!.setText("Gamma")
+        dialog.findViewById<View>(res.Ids.text_save)!!.performClick()
         idle()
         assertEquals(listOf("Gamma", "Beta"), stored().map { it.name })
         assertEquals("id-Alpha", stored()[0].id)

@@ -1,7 +1,6 @@
 package m.tech.autoclicker
 
 import android.content.Context
-import android.content.Intent
 import android.content.res.Configuration
 import android.provider.Settings
 import android.view.View
@@ -92,11 +91,14 @@ class AppShellTest {
     @Test
     fun nightModeFollowsStoredTheme() {
         app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putInt("localTheme", 2).commit()
-        app.onCreate()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        val activity = start().get()
-        assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        try {
+            app.onCreate()
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+            val activity = start().get()
+            assertEquals(Configuration.UI_MODE_NIGHT_YES, activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        }
     }
 
     @Test

@@ -6,4 +6,6 @@ import m.tech.admob_ktx.app_open.AppOpenAdManager;
 public final class eh3 {
     public static AppOpenAdManager x;
     public static boolean y;
+    // The key of a coroutine context's interceptor, read by coroutine.IntrinsicsKt.
+    public static final kotlin.coroutines.CoroutineContext.Key w = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -27,6 +27,10 @@ public final class DialogEventSettingBinding {
     public final TextView textNegative;
     public final TextView textPositive;
     public final TextView textIntervalType;
+    /** The same views under the names the event dialog's handlers read. */
+    public final ImageView intervalHint;
+    public final EditText edtInterval;
+    public final EditText edtDuration;
 
     private DialogEventSettingBinding(LinearLayout root) {
         this.root = root;
@@ -42,6 +46,9 @@ public final class DialogEventSettingBinding {
         textNegative = root.findViewById(Ids.text_negative);
         textPositive = root.findViewById(Ids.text_positive);
         textIntervalType = root.findViewById(Ids.text_interval_type);
+        intervalHint = imageQuestionInterval;
+        edtInterval = inputInterval;
+        edtDuration = inputSwipeDuration;
     }
 
     public static DialogEventSettingBinding inflate(LayoutInflater inflater) {

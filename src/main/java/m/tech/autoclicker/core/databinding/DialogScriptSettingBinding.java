@@ -35,6 +35,10 @@ public final class DialogScriptSettingBinding {
     public final CompoundButton checkboxApplyAll;
     public final TextView textIntervalType;
     public final TextView textStopAfter;
+    /** The same views under the names the script dialog's helpers read. */
+    public final CompoundButton buttonApplyToAll;
+    public final View intervalWarning;
+    public final View thresholdWarning;
 
     private DialogScriptSettingBinding(LinearLayout root) {
         this.root = root;
@@ -57,6 +61,9 @@ public final class DialogScriptSettingBinding {
         checkboxApplyAll = root.findViewById(Ids.checkbox_apply_all);
         textIntervalType = root.findViewById(Ids.text_interval_type);
         textStopAfter = root.findViewById(Ids.text_stop_after);
+        buttonApplyToAll = checkboxApplyAll;
+        intervalWarning = linearWarningInterval;
+        thresholdWarning = linearWarningSwipe;
     }
 
     public static DialogScriptSettingBinding inflate(LayoutInflater inflater) {

@@ -1,0 +1,17 @@
+/*
+ * A named marker compared by identity, printed as <name>.
+ */
+package app.dispatch;
+
+public final class Symbol {
+    public final String symbol;
+
+    public Symbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    @Override
+    public String toString() {
+        return "<" + symbol + ">";
+    }
+}
