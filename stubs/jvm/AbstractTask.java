@@ -1,7 +1,8 @@
 // Stands in for kotlin.jvm.internal.Lambda under the name the discard dialog uses.
 package jvm;
 
-public abstract class AbstractTask extends kotlin.jvm.internal.Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class AbstractTask extends kotlin.jvm.internal.Lambda {
     public AbstractTask(int arity) {
         super(arity);
     }

@@ -1,6 +1,7 @@
 package permission
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,9 @@ import views.ViewClicks
 class RequestPermissionSheet : HiltFragment(0) {
     companion object {
         private const val SCREEN_NAME_ARG = "SCREEN_NAME_ARG"
+
+        @JvmStatic
+        fun newInstance(screenName: String) = RequestPermissionSheet().apply { arguments = bundleOf(SCREEN_NAME_ARG to screenName) }
     }
 
     lateinit var presenter: AccessibilityChecker

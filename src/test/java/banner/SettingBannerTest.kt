@@ -37,7 +37,7 @@ class SettingBannerTest {
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as SettingFragment
-        return fragment.requireView().findViewById(R.id.frame_ad)
+        return fragment.requireView().findViewById<FrameLayout>(R.id.frame_ad)!!
     }
 
     @Test

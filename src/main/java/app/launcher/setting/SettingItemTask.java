@@ -8,7 +8,8 @@
  */
 package app.launcher.setting;
 
-import consent.MobileAdsInit;
+import ads.MobileAdsHolder;
+import ads.MobileAdsInit;
 import analytics.AnalyticsBundleBuilder;
 import analytics.AnalyticsHolder;
 import app.launcher.service.AnalyticsParam;
@@ -350,7 +351,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
             }
             case 3: {
                 // Ads initialization runs on every tap of this entry, before any consent check.
-                MobileAdsInit mobileAds = MobileAdsInit.getInstance(this.fragment.V());
+                MobileAdsInit mobileAds = MobileAdsHolder.instance;
                 mobileAds.init(this.fragment.V());
                 // This listener ignores results, so whichever callback is posted below, the
                 // settings screen takes no further action on the outcome.

@@ -159,7 +159,7 @@ public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = n9.q_2.a;
+        n9.q_2 unit = n9.q_2.a;
         switch (kind) {
             case 0:
                 performAction();

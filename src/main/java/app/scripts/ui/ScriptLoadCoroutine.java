@@ -16,7 +16,7 @@ public final class ScriptLoadCoroutine extends r9.i_2 implements w9.p_2 {
     @Override
     public final Object h(Object value, Object completion) {
         ScriptLoadCoroutine coroutine = (ScriptLoadCoroutine) a((ga.a0_2) value, (Continuation) completion);
-        kotlin.Unit unit = n9.q_2.a;
+        n9.q_2 unit = n9.q_2.a;
         coroutine.o(unit);
         return unit;
     }

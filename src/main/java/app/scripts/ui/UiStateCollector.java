@@ -39,7 +39,7 @@ public final class UiStateCollector implements ja.g_2 {
 
     @Override
     public final Object l(Object value, Continuation continuation) {
-        kotlin.Unit unit = n9.q_2.a;
+        n9.q_2 unit = n9.q_2.a;
         int kind = this.kind;
         int gone = 8;
         // owner is cast according to kind below, so a kind paired with the wrong fragment type

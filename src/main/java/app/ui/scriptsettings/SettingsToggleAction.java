@@ -30,7 +30,7 @@ public final class SettingsToggleAction extends x9.j_2 implements w9.l_2 {
     @Override
     public final Object i(Object obj) {
         int currentMode = this.mode;
-        Object unit = n9.q_2.a;
+        n9.q_2 unit = n9.q_2.a;
         switch (currentMode) {
             case 0:
                 writeParams((b8.b_2) obj);

@@ -34,7 +34,7 @@ public final class StopStrategySelectAction extends x9.j_2 implements w9.a_2 {
      */
     @Override
     public final Object b() {
-        Object unit = n9.q_2.a;
+        n9.q_2 unit = n9.q_2.a;
         switch (this.mode) {
             case 0:
                 selectOption();
