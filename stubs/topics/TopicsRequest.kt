@@ -1,4 +1,4 @@
 // Stands in for the androidx privacy-sandbox GetTopicsRequest.
 package topics
 
-data class TopicsRequest(val adsSdkName: String = "")
+data class TopicsRequest(val adsSdkName: String)

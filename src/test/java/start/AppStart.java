@@ -17,7 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
 
 import m.tech.autoclicker.MainActivity;
 import m.tech.autoclicker.core.service.AutoClickerService;
@@ -30,18 +31,20 @@ import m.tech.autoclicker.core.service.AutoClickerService;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     @Test
-    public void start() {
+    public void start() throws Exception {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         if ("service".equals(System.getProperty("start"))) {
             ServiceController<AutoClickerService> service = Robolectric.buildService(AutoClickerService.class).create();
-            service.get().onServiceConnected();
+            Method connected = android.accessibilityservice.AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+            connected.setAccessible(true);
+            connected.invoke(service.get());
             ShadowLooper.idleMainLooper();
             System.out.println("service started: " + service.get().getClass().getName());
             service.destroy();
             return;
         }
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         System.out.println("screen: " + (screen != null ? screen.getClass().getSimpleName()

@@ -68,15 +68,15 @@ class ServiceDialogsTest {
     private fun latest(): Dialog = ShadowDialog.getLatestDialog()
 
     private fun Dialog.click(id: Int) {
-        findViewById<View>(id).performClick()
+        findViewById<View>(id)!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
-    private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun Dialog.type(id: Int, text: String) = findViewById<EditText>(id)!!.setText(text)
 
-    private fun Dialog.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Dialog.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
-    private fun Dialog.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
+    private fun Dialog.visible(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
     // J20
     @Test
@@ -119,7 +119,7 @@ class ServiceDialogsTest {
         assertFalse(dialog.visible(Ids.linear_error))
         dialog.click(Ids.text_save)
         assertFalse(dialog.isShowing)
-        val saved = selector.repository.getScripts().single()
+        val saved = selector.repository.getScripts().single() as Script
         assertEquals("Mine", saved.name)
         assertNotEquals("s1", saved.id)
         assertEquals(listOf("e1", "e2"), saved.events.map { it.id })
@@ -188,7 +188,7 @@ class ServiceDialogsTest {
         val dialog = ScriptSettingDialog(service, selector.currentScript(), ServiceWrapper(service)).shown()
         assertFalse(dialog.visible(Ids.linear_apply_existing))
         assertEquals("Never", dialog.text(Ids.text_stop_after))
-        dialog.findViewById<CompoundButton>(Ids.switch_anti_detection).isChecked = false
+        dialog.findViewById<CompoundButton>(Ids.switch_anti_detection)!!.isChecked = false
         dialog.type(Ids.input_interval, "250")
         dialog.click(Ids.linear_stop_strategy)
         val stop = latest() as StopStrategyDialog
@@ -214,8 +214,8 @@ class ServiceDialogsTest {
         var picked: ScriptTimeType? = null
         val dialog = IntervalTimeDialog(service, ScriptTimeType.SECONDS) { picked = it }.shown()
         val primary = ContextCompat.getColor(service, Colors.colorTextPrimary)
-        assertEquals(primary, dialog.findViewById<TextView>(Ids.text_seconds).currentTextColor)
-        assertNotEquals(primary, dialog.findViewById<TextView>(Ids.text_minutes).currentTextColor)
+        assertEquals(primary, dialog.findViewById<TextView>(Ids.text_seconds)!!.currentTextColor)
+        assertNotEquals(primary, dialog.findViewById<TextView>(Ids.text_minutes)!!.currentTextColor)
         dialog.click(Ids.text_minutes)
         assertEquals(ScriptTimeType.MINUTES, picked)
         assertFalse(dialog.isShowing)

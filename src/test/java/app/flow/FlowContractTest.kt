@@ -8,8 +8,11 @@ import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ref.DistinctState
 
+@RunWith(RobolectricTestRunner::class)
 class FlowContractTest {
 
     @Test

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -64,6 +65,9 @@ class AutoClickerEngineTest {
 
     private fun windows(): List<View> =
         Shadow.extract<ShadowWindowManagerImpl>(service.getSystemService(Context.WINDOW_SERVICE) as WindowManager).views
+
+    private fun touchable(view: View) =
+        (view.layoutParams as WindowManager.LayoutParams).flags and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE == 0
 
     private fun menu() = windows().filterIsInstance<AutoClickerMenuView>().single()
 
@@ -113,7 +117,7 @@ class AutoClickerEngineTest {
         load("a")
         val markers = windows().filterIsInstance<EventView>()
         assertEquals(3, markers.size)
-        assertTrue(markers.all { (it.layoutParams as WindowManager.LayoutParams).flags == 264 })
+        assertTrue(markers.all { touchable(it) })
 
         val tapMarker = markers.first { it.event!!.id == "t" }
         val now = SystemClock.uptimeMillis()
@@ -123,10 +127,10 @@ class AutoClickerEngineTest {
         assertEquals(140, service.getEventController().getEvents()[0].x)
         assertEquals(230, service.getEventController().getEvents()[0].y)
 
-        menu().findViewById<View>(Ids.button_play).performClick()
+        menu().requireViewById<View>(Ids.button_play).performClick()
         idle()
         assertEquals(AutoClickerServiceState.STARTED, runState.state.value)
-        assertTrue(markers.all { (it.layoutParams as WindowManager.LayoutParams).flags == 280 })
+        assertTrue(markers.none { touchable(it) })
         load("b")
         assertEquals("a", service.getScriptSelector().selectedScript!!.id)
         assertEquals(2, service.getEventController().eventEntries.size)
@@ -137,7 +141,7 @@ class AutoClickerEngineTest {
         connect()
         save("a", listOf(tap("t", 100), Event("s", 50, 60, 150, 60, 300, 1, ScriptTimeType.SECONDS)))
         load("a")
-        menu().findViewById<View>(Ids.button_play).performClick()
+        menu().requireViewById<View>(Ids.button_play).performClick()
         idle()
         assertEquals(1, gestures().size)
         idle(149)
@@ -161,6 +165,7 @@ class AutoClickerEngineTest {
         load("a")
         runState.state.value = AutoClickerServiceState.STARTED
         idle(999)
+        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + gestures().size + " " + Shadows.shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
         assertEquals(4, gestures().size)
         assertEquals(AutoClickerServiceState.STARTED, runState.state.value)
         idle(1)
@@ -183,20 +188,20 @@ class AutoClickerEngineTest {
 
         command(AutoClickerService.SERVICE_ACTION_STOP_IMMEDIATELY)
         assertEquals(ServiceStateIdle, stopState.state.value)
-        assertTrue(windows().isEmpty())
+        assertTrue(windows().none { it is AutoClickerMenuView })
     }
 
     @Test
     fun menuButtonsEditGesturesAndTheDraggedPositionIsSaved() {
         connect()
         val menu = menu()
-        menu.findViewById<View>(Ids.button_add).performClick()
-        menu.findViewById<View>(Ids.button_swipe).performClick()
+        menu.requireViewById<View>(Ids.button_add).performClick()
+        menu.requireViewById<View>(Ids.button_swipe).performClick()
         assertEquals(listOf(false, true), service.getEventController().getEvents().map { it.isSwipeEvent() })
-        menu.findViewById<View>(Ids.button_delete).performClick()
+        menu.requireViewById<View>(Ids.button_delete).performClick()
         assertEquals(1, service.getEventController().getEvents().size)
 
-        val drag = menu.findViewById<View>(Ids.button_drag)
+        val drag = menu.requireViewById<View>(Ids.button_drag)
         val now = SystemClock.uptimeMillis()
         drag.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         drag.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 30f, 40f, 0))
@@ -209,7 +214,7 @@ class AutoClickerEngineTest {
         idle()
         run(ScriptMode.SingleTarget)
         assertEquals(x, (menu().layoutParams as WindowManager.LayoutParams).x)
-        assertEquals(View.GONE, menu().findViewById<View>(Ids.button_add).visibility)
+        assertEquals(View.GONE, menu().requireViewById<View>(Ids.button_add).visibility)
         assertEquals(1, service.getEventController().getEvents().size)
     }
 

@@ -102,7 +102,7 @@ class SettingScreenTest {
             var fragment = current()
             click(fragment.binding.clTheme)
             val sheet = fragment.childFragmentManager.fragments.first { it is ThemeBottomSheetFragment }
-            click(sheet.requireView().findViewById(id))
+            click(sheet.requireView().findViewById(id)!!)
             assertEquals(mode, fragment.settings.preferences.getInt("localTheme", 0))
             assertEquals(mode, AppCompatDelegate.getDefaultNightMode())
             controller.pause().resume()
@@ -119,8 +119,8 @@ class SettingScreenTest {
         val rateDialog = ShadowDialog.getLatestDialog()
         val star = listOf(ViewIds.image_star_one, ViewIds.image_star_two, ViewIds.image_star_three,
             ViewIds.image_star_four, ViewIds.image_star_five)[stars - 1]
-        click(rateDialog.findViewById(star))
-        click(rateDialog.findViewById(ViewIds.button_rate))
+        click(rateDialog.findViewById(star)!!)
+        click(rateDialog.findViewById(ViewIds.button_rate)!!)
         return ShadowDialog.getLatestDialog()
     }
 
@@ -130,8 +130,8 @@ class SettingScreenTest {
         assertTrue(feedback.isShowing)
         assertNotNull(feedback.findViewById(ViewIds.radio_group))
         assertNull(shadowOf(activity).nextStartedActivity)
-        click(feedback.findViewById(ViewIds.radio_fb_two))
-        click(feedback.findViewById(ViewIds.button_submit))
+        click(feedback.findViewById(ViewIds.radio_fb_two)!!)
+        click(feedback.findViewById(ViewIds.button_submit)!!)
         val mail = started()
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(activity.getString(R.string.fb_2), mail.getStringExtra(Intent.EXTRA_TEXT))
