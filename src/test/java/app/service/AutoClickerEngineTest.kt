@@ -30,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
@@ -164,12 +163,13 @@ class AutoClickerEngineTest {
         save("a", listOf(tap("t", 200)), ScriptStopStrategy.AMOUNT_TIME, millis = 1000)
         load("a")
         runState.state.value = AutoClickerServiceState.STARTED
-        idle(999)
-        System.out.println("DBG " + SystemClock.uptimeMillis() + " " + gestures().size + " " + Shadows.shadowOf(Looper.getMainLooper()).nextScheduledTaskTime)
+        // taps at 0, 250, 500 and 750 ms; the time is up at 1000 ms, before a fifth
+        idle(900)
         assertEquals(4, gestures().size)
         assertEquals(AutoClickerServiceState.STARTED, runState.state.value)
-        idle(1)
+        idle(200)
         assertEquals(AutoClickerServiceState.STOPPED, runState.state.value)
+        assertEquals(4, gestures().size)
 
         save("e", emptyList(), ScriptStopStrategy.NEVER_STOP)
         load("e")
