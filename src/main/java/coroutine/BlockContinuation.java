@@ -1,16 +1,16 @@
 package coroutine;
 
-import com.bumptech.glide.g_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class BlockContinuation extends BaseContinuationImpl {
+public final class BlockContinuation extends RestrictedContinuationImpl {
     public final Object receiver;
     public final Function2 block;
     public int label;
@@ -26,10 +26,10 @@ public final class BlockContinuation extends BaseContinuationImpl {
         switch (label) {
             case 0: {
                 label = 1;
-                g_2.W($result);
+                ResultKt.throwOnFailure($result);
                 Function2 f = block;
 
-                TypeIntrinsics.checkArity(2, f);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, 2);
                 return f.invoke(receiver, this);
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class BlockContinuation extends BaseContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }
         label = 2;
-        g_2.W($result);
+        ResultKt.throwOnFailure($result);
 
         return $result;
 

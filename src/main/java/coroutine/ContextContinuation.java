@@ -1,16 +1,16 @@
 package coroutine;
 
-import com.bumptech.glide.g_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.CoroutineContext;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ContextContinuation extends ContinuationImpl {
     public final Object receiver;
@@ -28,10 +28,10 @@ public final class ContextContinuation extends ContinuationImpl {
         switch (label) {
             case 0: {
                 label = 1;
-                g_2.W($result);
+                ResultKt.throwOnFailure($result);
                 Function2 f = block;
 
-                TypeIntrinsics.checkArity(2, f);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, 2);
                 return f.invoke(receiver, this);
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class ContextContinuation extends ContinuationImpl {
                 throw new IllegalStateException("This coroutine had already completed".toString());
         }
         label = 2;
-        g_2.W($result);
+        ResultKt.throwOnFailure($result);
 
         return $result;
 

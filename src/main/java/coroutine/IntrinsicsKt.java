@@ -1,6 +1,5 @@
 package coroutine;
 
-import com.google.android.gms.internal.ads.eh3;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -10,13 +9,12 @@ import kotlinx.coroutines.internal.DispatchedContinuation;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
-import contexts.DispatcherElement;
-import contexts.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import continuations.CreatableSuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public class IntrinsicsKt {
     public static final Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
@@ -44,12 +42,12 @@ public class IntrinsicsKt {
             impl = null;
         }
         if (impl != null) {
-            $this$intercepted = impl.intercepted;
+            $this$intercepted = impl.intercepted();
             if ($this$intercepted == null) {
                 CoroutineContext context = impl.getContext();
 
-                int key = DispatcherElement.KEY;
-                ContinuationInterceptor element = (ContinuationInterceptor) context.get(eh3.w);
+                ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+                ContinuationInterceptor element = (ContinuationInterceptor) context.get(key);
                 Continuation wrapped;
                 if (element != null) {
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
@@ -58,7 +56,7 @@ public class IntrinsicsKt {
                     wrapped = impl;
                 }
 
-                impl.intercepted = wrapped;
+                // not cached here: ContinuationImpl.intercepted() keeps its own (private) cache
                 $this$intercepted = wrapped;
             }
         }

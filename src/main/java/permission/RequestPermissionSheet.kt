@@ -8,8 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.fragment.app.s1_2
-import androidx.fragment.app.z0_2
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import actions.ScriptFilter
@@ -32,14 +31,14 @@ class RequestPermissionSheet : HiltFragment(0) {
 
     lateinit var presenter: AccessibilityChecker
 
-    override fun F(savedState: Bundle?) {
-        super.F(savedState)
-        e0(StyleRes.RoundedSecondaryBottomSheetDialogTheme)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, StyleRes.RoundedSecondaryBottomSheetDialogTheme)
     }
 
     val bindingHolder = AutoClearedValueFactory.autoCleared(this)
 
-    override fun G(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutRes.fragment_request_permission, container, false)
         // Id of the view being looked up, reported if it is missing
         var viewId = IdRes.button_allow
@@ -69,19 +68,19 @@ class RequestPermissionSheet : HiltFragment(0) {
     val binding: FragmentRequestPermissionBinding
         get() = bindingHolder.getValue() as FragmentRequestPermissionBinding
 
-    override fun O() {
-        super.O()
-        val parent = W().parent as View
+    override fun onStart() {
+        super.onStart()
+        val parent = requireView().parent as View
         val behavior = BottomSheetBehavior.from(parent)
-        behavior.E(BottomSheetBehavior.STATE_EXPANDED)
-        behavior.K = false
-        behavior.C(false)
-        t0_3 = false
-        y0?.setCancelable(false)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.isDraggable = false
+        behavior.isHideable = false
+        isCancelable = false
+        dialog?.setCancelable(false)
     }
 
-    override fun Q(view: View) {
-        val args = u ?: throw IllegalStateException("Fragment $this does not have any arguments.")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val args = arguments ?: throw IllegalStateException("Fragment $this does not have any arguments.")
         val screenName = args.getString(SCREEN_NAME_ARG) ?: "Unknown Screen"
         val screenParams = ScriptFilter(screenName, 6)
         if (b8.a_2.a == null) {
@@ -97,14 +96,14 @@ class RequestPermissionSheet : HiltFragment(0) {
         val params = b8.b_2()
         screenParams.i(params)
         analytics.a.b(null, "EVENT_SHOW_MISSING_PERMISSION", params.a, false)
-        ViewClicks.setOnClick(binding.buttonCancel, s1_2(10, this))
+        ViewClicks.setOnClick(binding.buttonCancel) { dismiss() }
         ViewClicks.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))
         ViewClicks.setOnClick(binding.textNeedHelp, MissingPermissionFragment(this, screenName, 1))
     }
 
-    override fun g0(manager: z0_2, tag: String?) {
-        if (!manager.H && !manager.M()) {
-            super.g0(manager, tag)
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (!manager.isDestroyed && !manager.isStateSaved) {
+            super.show(manager, tag)
         }
     }
 }

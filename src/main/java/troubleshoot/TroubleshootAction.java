@@ -13,24 +13,22 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i0.e_2;
-
 import m.tech.autoclicker.presentation.troubleshoot.TroubleshootFragment;
 
-import n9.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ScriptFragmentHandler;
 
 import x7.g_2;
 
-import x9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class TroubleshootAction extends j_2 implements w9.a_2 {
+public final class TroubleshootAction extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects the branch: 0 opens battery settings, 1 opens accessibility settings, and any other
      * value, such as 2, takes the default branch.
@@ -55,22 +53,17 @@ public final class TroubleshootAction extends j_2 implements w9.a_2 {
                 FirebaseAnalytics analytics = b8.a_2.a;
                 Bundle params = new b8.b_2().a;
                 analytics.a.b(null, "EVENT_TAP_ENABLE_BATTERY", params, false);
-                c0_2 host = fragment;
+                Fragment host = fragment;
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
                 // When the fragment is detached, host.I is null and the tap throws before the
                 // intent is handed to j0.a_2.b; the analytics event above has already been
                 // recorded by then.
-                j0_2 activity = host.I;
-                if (activity == null) {
-                    throw new IllegalStateException("Fragment " + host + " not attached to Activity");
-                }
-                Object lock = e_2.a;
-                j0.a_2.b(activity.q, intent, null);
+                host.requireContext().startActivity(intent);
 
                 break;
             }
             case 1: {
-                Context context = fragment.V();
+                Context context = fragment.requireContext();
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                 // Settings are launched before the event name is chosen: a VISIBLE hint logs the
                 // re-enable event, while INVISIBLE or GONE logs the first-time enable event.
@@ -105,19 +98,19 @@ public final class TroubleshootAction extends j_2 implements w9.a_2 {
                 break;
             }
             default: {
-                c0_2 host2 = fragment;
-                da.g_2[] properties = TroubleshootFragment.propertyRefs;
+                Fragment host2 = fragment;
+                kotlin.reflect.KProperty<?>[] properties = TroubleshootFragment.propertyRefs;
                 // Passes the fragment's U() result and a ScriptFragmentHandler built with code 3
                 // around the fragment; this path records no analytics event.
-                com.bumptech.glide.g_2.S(host2.U(), new ScriptFragmentHandler(3, host2));
+                com.bumptech.glide.g_2.S(host2.requireActivity(), new ScriptFragmentHandler(3, host2));
 
                 break;
             }
         }
     }
     @Override
-    public final Object b() {
-        q_2 unit = q_2.a;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (action) {
             case 0:
                 performAction();

@@ -146,10 +146,10 @@ public final class b_2 implements Runnable {
                     // to true after it.
                     if (processOwner.q == 0) {
                         processOwner.r = true;
-                        processOwner.u.f(androidx.lifecycle.o_2.ON_PAUSE);
+                        processOwner.u.f(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
                     if (processOwner.p == 0 && processOwner.r) {
-                        processOwner.u.f(androidx.lifecycle.o_2.ON_STOP);
+                        processOwner.u.f(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                         processOwner.s = true;
                     }
                     break;
@@ -161,11 +161,11 @@ public final class b_2 implements Runnable {
                 case 11:
                     q5.o_2 tracker = (q5.o_2) q;
                     tracker.c = false;
-                    a1.f_2 dragHelper = ((SideSheetBehavior) tracker.e).i;
+                    androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) tracker.e).i;
                     // Field c is cleared first on both paths. With no drag helper, or when its h()
                     // returns false, s(tracker.b) is called only if the sheet's h field is 2;
                     // otherwise tracker.a(tracker.b) is called.
-                    if (dragHelper == null || !dragHelper.h()) {
+                    if (dragHelper == null || !dragHelper.continueSettling(true)) {
                         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) tracker.e;
                         if (sideSheetBehavior.h == 2) {
                             sideSheetBehavior.s(tracker.b);
@@ -226,7 +226,7 @@ public final class b_2 implements Runnable {
                 case 15:
                     AppCompatDialog saveDialog = (SaveScriptDialog) q;
                     int saveIndex = SaveScriptDialog.DEFAULT_INDEX;
-                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     // If the dialog has no design_bottom_sheet view, nothing changes; otherwise 3
                     // is passed to E on that sheet's behavior.
                     if (saveSheet != null) {
@@ -237,7 +237,7 @@ public final class b_2 implements Runnable {
                 case 16:
                     AppCompatDialog eventDialog = (EventSettingDialog) q;
                     int eventIndex = EventSettingDialog.INITIAL_INDEX;
-                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (eventSheet != null) {
                         BottomSheetBehavior eventBehavior = BottomSheetBehavior.from(eventSheet);
                         eventBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -250,7 +250,7 @@ public final class b_2 implements Runnable {
                 case 17:
                     AppCompatDialog settingDialog = (ScriptSettingDialog) q;
                     int settingIndex = ScriptSettingDialog.INITIAL_INDEX;
-                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (settingSheet != null) {
                         BottomSheetBehavior settingBehavior = BottomSheetBehavior.from(settingSheet);
                         settingBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -261,7 +261,7 @@ public final class b_2 implements Runnable {
                 case 18:
                     AppCompatDialog intervalDialog = (IntervalTimeDialog) q;
                     int intervalIndex = IntervalTimeDialog.DEFAULT_INDEX;
-                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (intervalSheet != null) {
                         BottomSheetBehavior.from(intervalSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -270,7 +270,7 @@ public final class b_2 implements Runnable {
                 case 19:
                     AppCompatDialog stopDialog = (StopStrategyDialog) q;
                     int stopIndex = StopStrategyDialog.DEFAULT_INDEX;
-                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (stopSheet != null) {
                         BottomSheetBehavior.from(stopSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -279,7 +279,7 @@ public final class b_2 implements Runnable {
                 case 20:
                     AppCompatDialog yesNoDialog = (YesNoDialog) q;
                     int yesNoFlags = YesNoDialog.DEFAULT_FLAGS;
-                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(l6.g_2.design_bottom_sheet);
+                    FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (yesNoSheet != null) {
                         BottomSheetBehavior.from(yesNoSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -289,9 +289,9 @@ public final class b_2 implements Runnable {
                     // The cast sits outside the try, so a q that is not a w9.a_2 throws
                     // ClassCastException out of run(). Only an Exception thrown by b() itself is
                     // caught and logged with the safeDelay prefix, and the task is not retried.
-                    w9.a_2 task = (w9.a_2) q;
+                    kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) q;
                     try {
-                        task.b();
+                        task.invoke();
                     } catch (Exception e) {
                         ErrorLogger.INSTANCE.safeDelay("safeDelay: " + e);
                     }

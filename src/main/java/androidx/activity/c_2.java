@@ -1,9 +1,9 @@
 /*
- * Lets w9.a_2 callers report a ComponentActivity fully drawn; b() returns null.
+ * Lets Function0 callers report a ComponentActivity fully drawn; invoke() returns null.
  */
 package androidx.activity;
 
-public final class c_2 implements w9.a_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity p;
 
     public c_2(ComponentActivity p) {
@@ -11,7 +11,7 @@ public final class c_2 implements w9.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         this.p.reportFullyDrawn();
         return null;
     }

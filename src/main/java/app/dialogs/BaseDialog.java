@@ -8,9 +8,9 @@ import android.content.Context;
 import android.view.Window;
 import android.view.WindowManager;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public abstract class BaseDialog extends SheetDialog {
+public abstract class BaseDialog extends BottomSheetDialog {
     public BaseDialog(Context context, int theme) {
         super(context, theme);
 

@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 
 import java.util.WeakHashMap;
 
-import jvm.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewRegistry;
 
 public abstract class DimensionDialog extends BaseDialog {
@@ -38,7 +38,7 @@ public abstract class DimensionDialog extends BaseDialog {
      * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
      * flags 12, for example, zero start and top.
      */
-    public DimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, Dependencies constructorMarker) {
+    public DimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
         this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
     }
 
@@ -59,7 +59,7 @@ public abstract class DimensionDialog extends BaseDialog {
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(19, this);
                 WeakHashMap viewMap = ViewRegistry.views;
-                ViewInsets.setInsetsListener(decorView, listener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -1,5 +1,5 @@
 /*
- * Bottom-sheet dialog base built directly on SheetDialog, so without BaseDialog's
+ * Bottom-sheet dialog base built directly on BottomSheetDialog, so without BaseDialog's
  * accessibility-overlay window type, that turns four padding dimension resources into pixels and
  * prepares its window for the keyboard. From API 30 it installs an insets listener, built with
  * this dialog, on the decor view; older versions use adjust-resize soft input mode instead.
@@ -14,16 +14,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import bottomsheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.WeakHashMap;
 
-import jvm.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewRegistry;
 
-public abstract class DimensionDialog2 extends SheetDialog {
+public abstract class DimensionDialog2 extends BottomSheetDialog {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -41,7 +41,7 @@ public abstract class DimensionDialog2 extends SheetDialog {
      * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
      * flags 48, for example, zero bottom and end.
      */
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, Dependencies constructorMarker) {
+    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
         this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
     }
 
@@ -62,7 +62,7 @@ public abstract class DimensionDialog2 extends SheetDialog {
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(20, this);
                 WeakHashMap viewMap = ViewRegistry.views;
-                ViewInsets.setInsetsListener(decorView, listener);
+                ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {
                 window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);

@@ -20,9 +20,9 @@ import firebase.AppInstance;
 
 import kotlin.jvm.functions.Function0;
 
-import jvm.AbstractTask;
+import kotlin.jvm.internal.Lambda;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import m.tech.autoclicker.core.service.AutoClickerService;
 
@@ -30,7 +30,7 @@ import state.LifecycleManager;
 import state.LifecycleManagerImpl;
 import state.ServiceStateIdle;
 
-public final class DiscardClickListener extends AbstractTask implements Function0 {
+public final class DiscardClickListener extends Lambda implements Function0 {
     public final YesNoDialog host;
 
     public final int index;
@@ -107,7 +107,7 @@ public final class DiscardClickListener extends AbstractTask implements Function
 
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(index) {
             case 0: {
                 this.onClick();

@@ -20,7 +20,7 @@ import app.script2.PostShowListener;
 
 import binding.ViewBindingUtils;
 
-import jvm.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ui.NavHelper;
 
@@ -76,7 +76,7 @@ public final class YesNoDialog extends BaseDialog {
     /**
      * Flag bit 32 replaces themeResId with RoundedBottomSheetDialogTheme; other bits are ignored.
      */
-    public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId, int flags, Dependencies constructorMarker) {
+    public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId, int flags, DefaultConstructorMarker constructorMarker) {
         this(context, title, positive, negative, listener, (flags & 32) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 

@@ -4,13 +4,13 @@
  */
 package app.dispatch;
 
-import coroutines.DebugStrings;
+import kotlinx.coroutines.DebugStringsKt;
 
 public abstract class IdentityStringBase {
     public abstract Object transform(Object value);
 
     @Override
     public final String toString() {
-        return this.getClass().getSimpleName() + '@' + DebugStrings.hexAddress(this);
+        return this.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public interface MainDispatcherFactory {
      *
      * @param allFactories the list of available main dispatcher factories.
      */
-    public abstract MainDispatcher createDispatcher(List allFactories);
+    public abstract MainCoroutineDispatcher createDispatcher(List allFactories);
 
     /**
      * If several factories are available, the one with the highest priority is chosen.

@@ -6,22 +6,22 @@
  */
 package app.dispatch;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sequences.IteratorSequence;
-import sequences.SequenceUtils;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Loads the main dispatcher from the factory with the highest load priority.
  */
 public abstract class MainDispatcherLoader {
-    public static final MainDispatcher MAIN_DISPATCHER;
+    public static final MainCoroutineDispatcher MAIN_DISPATCHER;
 
     static {
         int debugValue = Debug.value;
@@ -36,16 +36,16 @@ public abstract class MainDispatcherLoader {
             Boolean.parseBoolean(it);
         }
 
-        MainDispatcher dispatcher;
+        MainCoroutineDispatcher dispatcher;
         found: {
-            IteratorSequence sequence = SequenceUtils.asSequence(androidx.activity.f_2.v());
+            Sequence sequence = SequencesKt.asSequence(androidx.activity.f_2.v());
             ArrayList loaded = new ArrayList();
             for (Iterator loadedIterator = sequence.iterator(); loadedIterator.hasNext();) {
                 Object element = loadedIterator.next();
                 loaded.add(element);
             }
 
-            List factories = ListUtils.toReadOnlyList(loaded);
+            List factories = CollectionsKt.optimizeReadOnlyList(loaded);
             Iterator iterator = ((Iterable) factories).iterator();
             // Keeps the first factory with the top priority, since only a strictly greater value
             // replaces it: with priorities 1, 3, 3 the second factory wins.

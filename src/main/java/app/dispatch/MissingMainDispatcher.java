@@ -8,12 +8,12 @@ package app.dispatch;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CancellableContinuation;
-import coroutines.Delay;
-import coroutines.MainDispatcher;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import jvm.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class MissingMainDispatcher extends MainDispatcher implements Delay {
+public final class MissingMainDispatcher extends MainCoroutineDispatcher implements Delay {
     public final Throwable cause;
     public final String message;
 
@@ -46,6 +46,17 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
         this.throwMissingDispatcher();
     }
 
+    // Delay's Kotlin default bodies, which a Java class does not inherit.
+    @Override
+    public final Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return Delay.DefaultImpls.delay(this, timeMillis, continuation);
+    }
+
+    @Override
+    public final kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, CoroutineContext context) {
+        return Delay.DefaultImpls.invokeOnTimeout(this, timeMillis, block, context);
+    }
+
     @Override
     public final void dispatch(CoroutineContext context, Runnable block) {
         this.throwMissingDispatcher();
@@ -61,7 +72,7 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
      * Returns this same instance, so immediate dispatch fails the same way.
      */
     @Override
-    public final MainDispatcher getImmediate() {
+    public final MainCoroutineDispatcher getImmediate() {
         return this;
     }
 
@@ -86,7 +97,7 @@ public final class MissingMainDispatcher extends MainDispatcher implements Delay
     /**
      * Bit value 2 in mask drops the message, so only the cause is reported.
      */
-    public MissingMainDispatcher(Throwable cause, String message, int mask, Dependencies constructorMarker) {
+    public MissingMainDispatcher(Throwable cause, String message, int mask, DefaultConstructorMarker constructorMarker) {
         this(cause, (mask & 2) != 0 ? null : message);
     }
 }

@@ -5,10 +5,12 @@
 package app.flow
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import support.ContextCollector
 
-abstract class AbstractCollector : FlowCollector {
-    final override suspend fun collect(collector: FlowCollector2) {
+abstract class AbstractCollector : Flow<Any?> {
+    final override suspend fun collect(collector: FlowCollector<Any?>) {
         val safeCollector = ContextCollector(collector, coroutineContext)
         try {
             collectValue(safeCollector)

@@ -5,14 +5,15 @@
  */
 package app.flow
 
+import kotlinx.coroutines.flow.FlowCollector
 import ref.DistinctState
 import support.Sentinel
 
 class EmitCollector(
     private val owner: DistinctOperator,
     private val state: DistinctState,
-    private val collector: FlowCollector2
-) : FlowCollector2 {
+    private val collector: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val selectedKey = owner.keySelector(value)
         if (state.lastValue !== Sentinel.NONE && owner.comparator(state.lastValue, selectedKey)) {

@@ -5,12 +5,13 @@
 package app.flow
 
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import support.ContextCollector
 
 internal class ScopedCollector(
-    val upstream: FlowCollector2,
-    val block: suspend FlowCollector2.() -> Unit
-) : FlowCollector2 {
+    val upstream: FlowCollector<Any?>,
+    val block: suspend FlowCollector<Any?>.() -> Unit
+) : FlowCollector<Any?> {
 
     // Runs the block, then the blocks of nested scoped collectors
     suspend fun collect() {

@@ -1,11 +1,11 @@
 /*
- * Receives a rating through i, reports it to the onGoodRate callback, and then either builds and
+ * Receives a rating through invoke, reports it to the onGoodRate callback, and then either builds and
  * shows a feedback dialog or starts a VIEW intent for the app's market page. The dialog path
  * inflates dialog_feedback, looks up twelve required views in a fixed order, shows the dialog, and
  * then applies FeedbackInfo texts and styles. Two objects, selectionRef and feedbackTextRef, go to
  * both the radio-group listener and the submit listener, and the submit listener also receives a
  * FeedbackResultHandler that wraps dialogListener and the dialog. Every path that does not throw
- * returns q_2.a.
+ * returns Unit.INSTANCE.
  */
 package app.rate;
 
@@ -30,17 +30,16 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import viewutil.ViewBindingUtils;
 import viewutil.AutoClearedValueFactory;
 
-import f.g_2;
-import f.k_2;
+import androidx.appcompat.app.AlertDialog;
 
 import ratebinding.FeedbackBinding;
 
-import n9.q_2;
+import kotlin.Unit;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 import w9.p_2;
 
-import x9.j_2;
+import kotlin.jvm.internal.Lambda;
 import x9.s_2;
 import x9.t_2;
 
@@ -55,11 +54,11 @@ import feedback.FeedbackResultHandler;
 import feedback.SubmitFeedbackListener;
 
 // Ratings below the threshold open the feedback dialog, the others open the store listing.
-public final class FeedbackRatingHandler extends j_2 implements l_2 {
+public final class FeedbackRatingHandler extends Lambda implements Function1 {
     /**
      * Called with every rating, low or high, before the threshold check.
      */
-    public final l_2 $onGoodRate;
+    public final Function1 $onGoodRate;
     /**
      * Compared with strict less-than: with 4, ratings 1 to 3 open the feedback dialog and 4 or 5
      * open the market page.
@@ -79,7 +78,7 @@ public final class FeedbackRatingHandler extends j_2 implements l_2 {
      */
     public final p_2 $dialogListener;
 
-    public FeedbackRatingHandler(l_2 onGoodRate, int goodRate, Context context, FeedbackInfo feedbackInfo, FragmentCallback dialogListener) {
+    public FeedbackRatingHandler(Function1 onGoodRate, int goodRate, Context context, FeedbackInfo feedbackInfo, FragmentCallback dialogListener) {
         super(1);
         this.$onGoodRate = onGoodRate;
         this.$goodRate = goodRate;
@@ -93,11 +92,11 @@ public final class FeedbackRatingHandler extends j_2 implements l_2 {
      * treated as 3.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int intValue = ((Number) obj).intValue();
         // The callback runs before any view work, so it has already fired even if a view lookup
         // below then throws.
-        this.$onGoodRate.i(intValue);
+        this.$onGoodRate.invoke(intValue);
         Context context = this.$context;
         if (intValue < this.$goodRate) {
             LayoutInflater inflater = LayoutInflater.from(context);
@@ -147,11 +146,10 @@ public final class FeedbackRatingHandler extends j_2 implements l_2 {
                                                             // the content given to the builder.
                                                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                                             FeedbackBinding binding = new FeedbackBinding(constraintLayout, submitButton, feedbackContainer, cancelImage, otherInput, radioFive, radioFour, radioOne, radioOther, radioThree, radioTwo, radioGroup, titleText);
-                                                            k_2 builder = new k_2(context);
-                                                            g_2 params = builder.a;
-                                                            params.j = constraintLayout;
-                                                            params.f = false;
-                                                            f.l_2 dialog = builder.a();
+                                                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                                                            builder.setView(constraintLayout);
+                                                            builder.setCancelable(false);
+                                                            AlertDialog dialog = builder.create();
                                                             Window window = dialog.getWindow();
                                                             if (window != null) {
                                                                 // ColorDrawable(0) is fully transparent, so only the
@@ -260,7 +258,7 @@ public final class FeedbackRatingHandler extends j_2 implements l_2 {
                                                             // DismissDialogListener bound to the same dialog
                                                             // that was shown above.
                                                             AutoClearedValueFactory.setOnClick(cancelImage, new DismissDialogListener(dialog, 0));
-                                                            return q_2.a;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     }
                                                 }
@@ -283,10 +281,10 @@ public final class FeedbackRatingHandler extends j_2 implements l_2 {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("market://details?id=" + context.getPackageName()));
             context.startActivity(intent);
-            return q_2.a;
+            return Unit.INSTANCE;
         } catch (ActivityNotFoundException e) {
             ErrorLogger.INSTANCE.log(e);
-            return q_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AlertDialog
 import callbacks.FragmentCallback
 import feedback.FeedbackInfo
 import logging.ErrorLogger
-import w9.l_2
 
 /** The rate dialog and the feedback mail of the settings screen. */
 object Rating {
@@ -33,7 +32,7 @@ object Rating {
         }
         view.findViewById<View>(ViewIds.button_rate)!!.setOnClickListener {
             dialog.dismiss()
-            FeedbackRatingHandler(l_2 { onGoodRate(it as Int) }, GOOD_RATE, context, FeedbackInfo(), listener).i(rating)
+            FeedbackRatingHandler({ it: Any? -> onGoodRate(it as Int) }, GOOD_RATE, context, FeedbackInfo(), listener).invoke(rating)
         }
         dialog.show()
     }

@@ -21,7 +21,7 @@ import app.ui.scriptsettings.StopStrategyDialog;
 
 import app.dialogs.YesNoDialog;
 
-import r6.g_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class PostShowListener implements DialogInterface.OnShowListener {
     /**
@@ -33,9 +33,9 @@ public final class PostShowListener implements DialogInterface.OnShowListener {
      * Must be an instance of the class that kind selects, or the cast in onShow throws
      * ClassCastException when the dialog appears.
      */
-    public final g_2 target;
+    public final BottomSheetDialog target;
 
-    public PostShowListener(g_2 target, int kind) {
+    public PostShowListener(BottomSheetDialog target, int kind) {
         this.kind = kind;
         this.target = target;
     }

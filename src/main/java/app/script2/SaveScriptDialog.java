@@ -27,7 +27,7 @@ import viewutil.ViewBindingUtils;
 
 import app.ui.actions.LambdaAction;
 
-import x9.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import nav.NavHelper;
 
@@ -104,7 +104,7 @@ public final class SaveScriptDialog extends DimensionDialog2 {
     }
 
     // Substitutes defaults for the arguments whose bits are set in the mask.
-    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, f_2 marker) {
+    public SaveScriptDialog(Context context, boolean isRename, String initialName, NameCallback callback, int theme, int flags, DefaultConstructorMarker marker) {
         // Example: flags 20 sets bits 4 and 16, giving an empty name and
         // RoundedBottomSheetDialogTheme while isRename is kept; bits 1 and 8 have no effect and
         // callback always passes through unchanged.

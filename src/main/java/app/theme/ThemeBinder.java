@@ -1,11 +1,11 @@
 /*
- * Has no state or behaviour; the Dependencies argument is accepted and ignored.
+ * Has no state or behaviour; the DefaultConstructorMarker argument is accepted and ignored.
  */
 package app.theme;
 
-import app.runtime.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ThemeBinder {
 
-    public ThemeBinder(Dependencies dependencies) {}
+    public ThemeBinder(DefaultConstructorMarker dependencies) {}
 }

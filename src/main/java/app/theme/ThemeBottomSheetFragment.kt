@@ -63,16 +63,13 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         // Open the sheet fully expanded
         val frameLayout = requireView().parent as View
         val behavior = BottomSheetBehavior.from(frameLayout)
-        behavior.E(3)
+        behavior.state = 3
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
-        if (manager.H || manager.M()) return
+        if (manager.isDestroyed || manager.isStateSaved) return
         super.show(manager, tag)
     }
-
-    // dismiss() under the name ThemeSelector calls
-    fun dismissSheet() = dismiss()
 
     companion object {
 

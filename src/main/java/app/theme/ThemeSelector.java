@@ -1,7 +1,7 @@
 /*
  * Applies a theme choice from a ThemeBottomSheetFragment. It sends an EVENT_CHOSE_THEME analytics
  * event tagged with a theme parameter, commits the choice under localTheme in the owner's
- * preferences, applies the same value through ThemeDelegate.setDefaultNightMode, and dismisses the
+ * preferences, applies the same value through AppCompatDelegate.setDefaultNightMode, and dismisses the
  * sheet. The branches differ only in the AnalyticsParam and in the value stored and applied: -1, 1
  * or 2. The FirebaseAnalytics instance is created lazily in AnalyticsHolder and shared by every
  * branch and every call.
@@ -14,18 +14,18 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.analytics.AnalyticsBundleBuilder;
 import app.analytics.AnalyticsHolder;
-import app.compat.ThemeDelegate;
-import app.functions.Function0;
-import app.lang.KotlinUnit;
+import androidx.appcompat.app.AppCompatDelegate;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.launcher.service.AnalyticsParam;
 import app.platform.AppInstance;
-import app.runtime.AbstractTask;
+import kotlin.jvm.internal.Lambda;
 import app.tech.autoclicker.util.PreferencesEditor;
 
 /**
  * Theme choice action: 0 follows the system, 1 picks the light theme, any other id the night theme.
  */
-public final class ThemeSelector extends AbstractTask implements Function0 {
+public final class ThemeSelector extends Lambda implements Function0 {
     /**
      * Only 0 and 1 have their own branches; any other id, negative ones included, reaches the
      * default branch, which stores and applies 2.
@@ -65,9 +65,9 @@ public final class ThemeSelector extends AbstractTask implements Function0 {
                 // The stored value and the applied mode are both -1, so what localTheme holds
                 // always matches the mode set here.
                 preferences.editor.putInt("localTheme", -1).commit();
-                ThemeDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 // The sheet is dismissed only after the mode has been applied.
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
             case 1: {
@@ -91,8 +91,8 @@ public final class ThemeSelector extends AbstractTask implements Function0 {
                 PreferencesEditor preferences = owner.themeSelector;
                 // Stores and applies 1, keeping the saved value equal to the applied mode.
                 preferences.editor.putInt("localTheme", 1).commit();
-                ThemeDelegate.setDefaultNightMode(1);
-                owner.dismissSheet();
+                AppCompatDelegate.setDefaultNightMode(1);
+                owner.dismiss();
                 return;
             }
             default: {
@@ -116,10 +116,10 @@ public final class ThemeSelector extends AbstractTask implements Function0 {
                 PreferencesEditor preferences = owner.themeSelector;
                 // The default branch always stores and applies 2, whatever themeId was.
                 preferences.editor.putInt("localTheme", 2).commit();
-                ThemeDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 // commit writes synchronously and its boolean result is ignored, so the sheet
                 // closes even if saving failed.
-                owner.dismissSheet();
+                owner.dismiss();
                 return;
             }
         }
@@ -131,7 +131,7 @@ public final class ThemeSelector extends AbstractTask implements Function0 {
      */
     @Override
     public final Object invoke() {
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (themeId) {
             case 0:
                 selectTheme();

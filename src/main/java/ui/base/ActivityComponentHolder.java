@@ -1,8 +1,8 @@
 package ui.base;
 
-import language.LanguageItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ActivityComponentHolder {
-    public ActivityComponentHolder(LanguageItem languageItem) {
+    public ActivityComponentHolder(DefaultConstructorMarker languageItem) {
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import util.ViewBindingUtils;
 
@@ -104,53 +104,53 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
         switch (variant) {
             case 0:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
             case 1:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
             case 2:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
             case 3:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
 
             case 4:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
             case 5:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
 
             default:
                 if (this.contextWrapper == null) {
-                    Context context = super.n();
+                    Context context = super.getContext();
                     this.contextWrapper = new n_2(context, this);
-                    this.contextChecked = NavHelper.isValidContext(super.n());
+                    this.contextChecked = NavHelper.isValidContext(super.getContext());
                 }
                 return;
         }
@@ -255,10 +255,10 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         switch (variant) {
             case 0:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
@@ -266,7 +266,7 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 }
 
             case 1:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
@@ -274,7 +274,7 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 }
 
             case 2:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
@@ -282,21 +282,21 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 }
 
             case 3:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
                     return null;
                 }
             case 4:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
                     return null;
                 }
             case 5:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
@@ -304,7 +304,7 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
                 }
 
             default:
-                if (super.n() != null || this.contextChecked) {
+                if (super.getContext() != null || this.contextChecked) {
                     this.ensureContextWrapper();
                     return this.contextWrapper;
                 } else {
@@ -315,50 +315,50 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
     }
 
     @Override
-    public final LayoutInflater K(final Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         switch (variant) {
             case 0: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             case 1: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             case 2: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             case 3: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             case 4: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             case 5: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
             default: {
-                LayoutInflater inflater = super.K(bundle);
+                LayoutInflater inflater = super.onGetLayoutInflater(bundle);
                 return inflater.cloneInContext(new n_2(inflater, this));
             }
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         this.injectFragment();
     }
 
     @Override
-    public final void D(Activity activity) {
+    public final void onAttach(Activity activity) {
         boolean sameContext = true;
-        this.S = true;
+        super.onAttach(activity);
         if (this.contextWrapper != null && k_2.b(this.contextWrapper) != activity) {
             sameContext = false;
         }
@@ -432,23 +432,23 @@ public abstract class InjectableFragment extends c0_2 implements GeneratedCompon
     }
 
     @Override
-    public final n1_2 i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
 
             case 4:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
             default:
-                return com.bumptech.glide.g_2.x(this, super.i());
+                return com.bumptech.glide.g_2.x(this, super.getDefaultViewModelProviderFactory());
         }
 
     }

@@ -1,8 +1,8 @@
 package ui.base;
 
-import intrinsics.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServiceComponentHolder {
-    public ServiceComponentHolder(Dependencies entryPoint) {
+    public ServiceComponentHolder(DefaultConstructorMarker entryPoint) {
     }
 }

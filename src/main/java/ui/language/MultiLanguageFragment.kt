@@ -8,23 +8,24 @@
 package ui.language
 
 import android.content.Context
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.c0_2
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.MultiLanguageConfig
 import app.R
 import binding.ListLayoutBinding
-import compat.ContextColorCompat
 import core.ContextHolder
 import app.tech.autoclicker.util.DebouncedClickListener
 import m.tech.multi_language.utils.AutoClearedValue
 import model.LanguageItem
 import style.HeaderGravity
 
-class MultiLanguageFragment : c0_2(), LanguageScreen {
+class MultiLanguageFragment : Fragment(), LanguageScreen {
 
     companion object
 
@@ -32,12 +33,13 @@ class MultiLanguageFragment : c0_2(), LanguageScreen {
     private var languageAdapter: LanguageAdapter by AutoClearedValue(this)
     lateinit var listener: MultiLanguagePresenter
 
-    override fun G(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
+        savedInstanceState: Bundle?,
     ): View {
         binding =
-            ListLayoutBinding.inflate(p(), container, false)
+            ListLayoutBinding.inflate(layoutInflater, container, false)
 
         val languageName =
             ContextHolder.context.getSharedPreferences("language_setting", Context.MODE_PRIVATE)
@@ -86,16 +88,16 @@ class MultiLanguageFragment : c0_2(), LanguageScreen {
             }
             styleHeader.iconColor?.let { color ->
                 binding.icon.setColorFilter(
-                    ContextColorCompat.getColor(
-                        V(),
+                    ContextCompat.getColor(
+                        requireContext(),
                         color
                     )
                 )
             }
             styleHeader.backgroundColor?.let { color ->
                 binding.list.setBackgroundColor(
-                    ContextColorCompat.getColor(
-                        V(),
+                    ContextCompat.getColor(
+                        requireContext(),
                         color
                     )
                 )

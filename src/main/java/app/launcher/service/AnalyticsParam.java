@@ -7,13 +7,13 @@ package app.launcher.service;
 
 import b8.b_2;
 
-import n9.q_2;
+import kotlin.Unit;
 
-import w9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import x9.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class AnalyticsParam extends j_2 implements l_2 {
+public final class AnalyticsParam extends Lambda implements Function1 {
     public static final AnalyticsParam SINGLE_TARGET_OFF = new AnalyticsParam(0);
     public static final AnalyticsParam SINGLE_TARGET_ON = new AnalyticsParam(1);
 
@@ -47,7 +47,7 @@ public final class AnalyticsParam extends j_2 implements l_2 {
     }
 
     /**
-     * The default arm covers kind 8 and writes mode night. Because i only calls this for kinds 0
+     * The default arm covers kind 8 and writes mode night. Because invoke only calls this for kinds 0
      * to 8, no other kind reaches it.
      */
     public final void putParams(b_2 params) {
@@ -90,25 +90,25 @@ public final class AnalyticsParam extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             // For these kinds the argument must be a b_2 bundle, and putParams writes the single
             // key and value into it.
             case 0, 1, 2, 3, 4, 5, 6, 7, 8 -> {
                 putParams((b_2) obj);
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             // These kinds return without touching their argument, so the bundle stays as it was.
             case 9, 10, 11, 12 -> {
-                return q_2.a;
+                return Unit.INSTANCE;
             }
 
             // Any other kind, such as 13, expects a Number instead of a bundle; passing a bundle
             // here would fail the cast.
             default -> {
                 ((Number) obj).intValue();
-                return q_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,5 +4,5 @@
 package app.launcher.service;
 
 public final class EmptyExtras {
-    public EmptyExtras(x9.f_2 marker) {}
+    public EmptyExtras(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -4,5 +4,5 @@
 package app.launcher.service;
 
 public final class EmptyStore {
-    public EmptyStore(x9.f_2 marker) {}
+    public EmptyStore(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 }

@@ -1,20 +1,23 @@
 /*
- * Supplies, on every call to b, the same fragment it was built with.
+ * Supplies, on every call to invoke, the same fragment it was built with.
  */
 package app.launcher.service;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 
-public final class FragmentProvider extends x9.j_2 implements w9.a_2 {
-    public final c0_2 fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public FragmentProvider(c0_2 fragment) {
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

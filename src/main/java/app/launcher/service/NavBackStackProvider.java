@@ -1,20 +1,26 @@
 /*
- * Recomputes on every call to b from the owner given at construction, keeping no cached result of
+ * Recomputes on every call to invoke from the owner given at construction, keeping no cached result of
  * its own.
  */
 package app.launcher.service;
 
-public final class NavBackStackProvider extends x9.j_2 implements w9.a_2 {
-    public final n9.f_2 owner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public NavBackStackProvider(n9.f_2 owner) {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class NavBackStackProvider extends Lambda implements Function0 {
+    public final Lazy owner;
+
+    public NavBackStackProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     // Resolves the lazy owner and returns its store
     @Override
-    public final Object b() {
-        return com.bumptech.glide.d_2.a(this.owner).r();
+    public final Object invoke() {
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 }

@@ -4,13 +4,15 @@
  */
 package app.launcher.service;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import listener.DismissListener;
 
 import m.tech.autoclicker.presentation.service.ServiceFragment;
 
-import nav.NavHelper;
+import helpers.NavHelper;
 
-import actions.b0_2;
+import androidx.navigation.NavController;
 
 import app.res.IdRes;
 
@@ -32,18 +34,18 @@ public final class NavigateAction implements DismissListener {
         switch (action) {
             default -> {
                 // navigate to script screen
-                b0_2 navController = NavHelper.findNavController(fragment);
+                NavController navController = NavHelper.findNavController(fragment);
                 // When no controller is found for the fragment, dismissal does nothing.
                 if (navController != null) {
                     ServiceSentinels.EMPTY.getClass();
-                    navController.k(new o1.a_2(IdRes.action_serviceFragment_to_scriptFragment));
+                    navController.navigate(new ActionOnlyNavDirections(IdRes.action_serviceFragment_to_scriptFragment));
                 }
             }
             case 0 -> {
                 // navigate back
-                b0_2 navController = NavHelper.findNavController(this.fragment);
+                NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
-                    navController.m();
+                    navController.popBackStack();
                 }
             }
         }

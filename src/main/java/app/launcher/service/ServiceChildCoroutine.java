@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import m.tech.autoclicker.presentation.service.ServiceFragment;
 
-public final class ServiceChildCoroutine extends r9.i_2 implements w9.p_2 {
+public final class ServiceChildCoroutine extends r9.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ServiceFragment fragment;
     public int label;
 
@@ -24,24 +24,24 @@ public final class ServiceChildCoroutine extends r9.i_2 implements w9.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        return ((ServiceChildCoroutine) a(obj, (Continuation) continuation)).o(n9.q_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ServiceChildCoroutine) a(obj, (Continuation) continuation)).o(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object o(Object result) {
         switch (label) {
             case 0 -> {
-                com.bumptech.glide.g_2.W(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 label = 1;
                 Object state = ServiceStateCollectorKt.collectServiceState(this.fragment, this);
                 if (state == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return state;
                 }
             }
-            case 1 -> com.bumptech.glide.g_2.W(result);
+            case 1 -> kotlin.ResultKt.throwOnFailure(result);
             default -> throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return n9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,19 +15,24 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.navigation.ActionOnlyNavDirections;
+
 import androidx.lifecycle.b1_2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.autoclicker.core.data.ScriptMode;
 import m.tech.autoclicker.core.service.AutoClickerService;
 import m.tech.autoclicker.presentation.service.ServiceFragment;
 
-import n9.q_2;
+import kotlin.Unit;
 
-import nav.NavHelper;
+import helpers.NavHelper;
 
-import actions.b0_2;
+import androidx.navigation.NavController;
 
 import permission.RequestPermissionSheet;
 import permission.ScreenFragmentFactory;
@@ -39,7 +44,7 @@ import state.ServiceStateRunning;
 
 import tutorial.ServiceTutorialSheet;
 
-public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
+public final class ServiceClickHandler extends Lambda implements Function0 {
     public final ServiceFragment fragment;
 
     // selects which click this handler performs
@@ -66,11 +71,11 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
 
         // Returning here skips analytics and any state change, so this tap neither logs nor starts
         // anything until accessibility access is granted.
-        if (!AccessibilityChecker.isServiceEnabled(fragment.V())) {
+        if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
             RequestPermissionSheet.Companion.getClass();
 
             ScreenFragmentFactory.newInstance("ServiceScreen")
-                .g0(fragment.m(), "ServiceFragmentSelectSingle");
+                .show(fragment.getChildFragmentManager(), "ServiceFragmentSelectSingle");
             return;
         }
         // The toggle direction comes from the view model's current state, not from the button: a
@@ -92,13 +97,13 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
             }
             FirebaseAnalytics analytics = b8.a_2.a;
             b8.b_2 params = new b8.b_2();
-            param.i(params);
+            param.invoke(params);
             Bundle bundle = params.a;
             // On and off share one event name. Only the status parameter written by the
             // AnalyticsParam tells them apart, for example Off in this branch and On in the other.
             analytics.a.b(null, "EVENT_TAP_SINGLE_TARGET_MODE", bundle, false);
 
-            Context serviceContext = this.fragment.V();
+            Context serviceContext = this.fragment.requireContext();
             // Stopping is sent to the service itself through the stop action extra, while starting
             // goes through the view model's startService.
             Intent intent = new Intent(serviceContext, AutoClickerService.class);
@@ -117,7 +122,7 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
             }
             FirebaseAnalytics analytics = b8.a_2.a;
             b8.b_2 params = new b8.b_2();
-            param.i(params);
+            param.invoke(params);
             Bundle bundle = params.a;
             analytics.a.b(null, "EVENT_TAP_SINGLE_TARGET_MODE", bundle, false);
 
@@ -138,11 +143,11 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
 
         // Same flow as the single-target toggle, differing only in the sheet tag, event name,
         // status parameter and mode.
-        if (!AccessibilityChecker.isServiceEnabled(fragment.V())) {
+        if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
             RequestPermissionSheet.Companion.getClass();
 
             ScreenFragmentFactory.newInstance("ServiceScreen")
-            .g0(fragment.m(), "ScriptFragmentSelectMulti");
+            .show(fragment.getChildFragmentManager(), "ScriptFragmentSelectMulti");
             return;
         }
         Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).stateManager).state.getValue();
@@ -159,11 +164,11 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
             }
             FirebaseAnalytics analytics = b8.a_2.a;
             b8.b_2 params = new b8.b_2();
-            param.i(params);
+            param.invoke(params);
             Bundle bundle = params.a;
             analytics.a.b(null, "EVENT_TAP_MULTI_TARGET_MODE", bundle, false);
 
-            Context serviceContext = this.fragment.V();
+            Context serviceContext = this.fragment.requireContext();
             Intent intent = new Intent(serviceContext, AutoClickerService.class);
             intent.putExtra("SERVICE_ACTION_TYPE", "SERVICE_ACTION_STOP_SERVICE");
             serviceContext.startService(intent);
@@ -180,7 +185,7 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
             }
             FirebaseAnalytics analytics = b8.a_2.a;
             b8.b_2 params = new b8.b_2();
-            param.i(params);
+            param.invoke(params);
             Bundle bundle = params.a;
             analytics.a.b(null, "EVENT_TAP_MULTI_TARGET_MODE", bundle, false);
 
@@ -196,10 +201,10 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
         switch (action) {
             case 1 -> {
                 ServiceFragment serviceFragment = this.fragment;
-                da.g_2[] properties = ServiceFragment.bindingProperties;
+                kotlin.reflect.KProperty[] properties = ServiceFragment.bindingProperties;
                 // Back navigation is deferred to a NavigateAction with action 0, handed over
-                // together with the fragment's U() value.
-                com.bumptech.glide.g_2.S(serviceFragment.U(), new NavigateAction(serviceFragment, 0));
+                // together with the fragment's requireActivity() value.
+                com.bumptech.glide.g_2.S(serviceFragment.requireActivity(), new NavigateAction(serviceFragment, 0));
             }
             case 2 -> {
                 if (b8.a_2.a == null) {
@@ -219,7 +224,7 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
 
                 ServiceTutorialSheet.Companion.getClass();
                 ServiceTutorialSheet serviceBottomSheet = new ServiceTutorialSheet();
-                serviceBottomSheet.g0(this.fragment.m(), "ServiceFragment");
+                serviceBottomSheet.show(this.fragment.getChildFragmentManager(), "ServiceFragment");
             }
             case 3 -> {
                 if (b8.a_2.a == null) {
@@ -236,7 +241,7 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
                 analytics.a.b(null, "EVENT_TAP_LOAD_SCRIPTS", bundle, false);
 
                 // Action 1 makes the NavigateAction open the script screen instead of going back.
-                com.bumptech.glide.g_2.S(this.fragment.U(), new NavigateAction(
+                com.bumptech.glide.g_2.S(this.fragment.requireActivity(), new NavigateAction(
                         this.fragment,
                         1
                 ));
@@ -266,20 +271,20 @@ public final class ServiceClickHandler extends x9.j_2 implements w9.a_2 {
                 Bundle bundle = params.a;
                 analytics.a.b(null, "EVENT_TAP_TROUBLESHOOT_BUTTON", bundle, false);
 
-                b0_2 navController = NavHelper.findNavController(this.fragment);
+                NavController navController = NavHelper.findNavController(this.fragment);
                 // Without a navigation controller the event is still logged, but no screen opens.
                 if (navController != null) {
                     ServiceSentinels.EMPTY.getClass();
-                    navController.k(new o1.a_2(IdRes.action_serviceFragment_to_troubleshootFragment));
+                    navController.navigate(new ActionOnlyNavDirections(IdRes.action_serviceFragment_to_troubleshootFragment));
                 }
             }
         }
     }
 
     @Override
-    public final Object b() {
-        // Runs the click selected by action and returns q_2.a.
+    public final Object invoke() {
+        // Runs the click selected by action and returns Unit.INSTANCE.
         performClick();
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,24 @@
 /*
- * Turns a received scope into a launch of ServiceChildCoroutine for the same fragment. h builds a
+ * Turns a received scope into a launch of ServiceChildCoroutine for the same fragment. invoke builds a
  * fresh instance through a, which stores the scope, then runs o on that instance, so each
  * invocation gets its own scope field.
  */
 package app.launcher.service;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import m.tech.autoclicker.presentation.service.ServiceFragment;
 
-import n9.q_2;
+import kotlin.Unit;
 
 // Launches the fragment's child coroutine in the scope it receives
-public final class ServiceCoroutine extends r9.i_2 implements w9.p_2 {
+public final class ServiceCoroutine extends r9.i_2 implements Function2<Object, Object, Object> {
     public final ServiceFragment fragment;
     public Object scope;
 
@@ -27,9 +33,9 @@ public final class ServiceCoroutine extends r9.i_2 implements w9.p_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object continuation) {
-        ((ServiceCoroutine) a((ga.a0_2) obj, (Continuation) continuation)).o(q_2.a);
-        return q_2.a;
+    public final Object invoke(Object obj, Object continuation) {
+        ((ServiceCoroutine) a((CoroutineScope) obj, (Continuation) continuation)).o(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -43,8 +49,8 @@ public final class ServiceCoroutine extends r9.i_2 implements w9.p_2 {
     public final Object o(Object obj) {
         // scope is null on an instance made only by the constructor, so o relies on a having set
         // it first.
-        com.bumptech.glide.g_2.W(obj);
-        com.bumptech.glide.e_2.F((ga.a0_2) this.scope, null, new ServiceChildCoroutine(this.fragment, null), 3);
-        return q_2.a;
+        kotlin.ResultKt.throwOnFailure(obj);
+        BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceChildCoroutine(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,24 @@
 /*
- * Forwards b to the wrapped provider and returns its result cast to t1_2, which fails if the
+ * Forwards invoke to the wrapped provider and returns its result cast to ViewModelStoreOwner, which fails if the
  * result is another type.
  */
 package app.launcher.service;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends x9.j_2 implements w9.a_2 {
-    public final w9.a_2 provider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public ViewModelStoreProvider(w9.a_2 provider) {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Function0 provider;
+
+    public ViewModelStoreProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }
 
     @Override
-    public final Object b() {
-        return (t1_2) this.provider.b();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Handles a tap on one settings entry. The action code fixed at construction picks one branch of
- * dispatchAction, and call runs that branch. Most branches first log a named event through one
+ * dispatchAction, and invoke runs that branch. Most branches first log a named event through one
  * lazily created analytics instance shared via AnalyticsHolder. They then open a screen through
  * the fragment's navigation controller, start an outside activity, show a bottom sheet, or run the
  * consent form flow. Codes 6 to 9 and the default go through private helpers that keep the same
@@ -29,14 +29,14 @@ import consentimpl.LoadFormCallback;
 import consentimpl.LoadFormTask;
 import consentimpl.MainThread;
 import consentimpl.PostShowCallback;
-import functions.Function0;
-import kotlincore.KotlinUnit;
-import kotlininternal.AbstractTask;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import logging.ErrorLogger;
-import navhelpers.NavHelper;
-import actions.NavAction;
-import actions.NavController;
-import source.KProperty;
+import helpers.NavHelper;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
 import app.res.IdRes;
 import app.theme.ThemeBottomSheetFragment;
 
@@ -49,7 +49,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import m.tech.autoclicker.presentation.setting.SettingFragment;
@@ -58,7 +57,7 @@ import m.tech.autoclicker.presentation.setting.SettingFragment;
  * As a Function0 it is invoked with no arguments, and what it does depends only on the two final
  * fields set in the constructor.
  */
-public final class SettingItemTask extends AbstractTask implements Function0 {
+public final class SettingItemTask extends Lambda implements Function0 {
     /**
      * Selects the branch in dispatchAction: 0 terms, 1 language, 2 theme sheet, 3 consent form, 4
      * back, 5 troubleshoot, 6 feedback, 7 store listing, 8 rating, 9 share; any other value,
@@ -72,63 +71,63 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
     public final SettingFragment fragment;
 
     @Override
-    public final Object call() {
-        KotlinUnit result;
+    public final Object invoke() {
+        Unit result;
         // Every case, and the default for codes outside 0 to 9, makes the same call, so the result
-        // is always KotlinUnit.INSTANCE and the real choice happens in dispatchAction; for example
+        // is always Unit.INSTANCE and the real choice happens in dispatchAction; for example
         // action 7 reaches dispatchAction, which then calls openStoreListing.
         switch(this.action) {
             case 0:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 2:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 3:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 4:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 5:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 6:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 7:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 8:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             case 9:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 this.dispatchAction();
-                result = KotlinUnit.INSTANCE;
+                result = Unit.INSTANCE;
         }
 
         return result;
     }
 
     /**
-     * Logs the feedback tap, then passes a value from the fragment and an empty string to e_2.I;
-     * nothing is caught here, so a failure there reaches the caller of call.
+     * Logs the feedback tap, then passes a value from the fragment and an empty string to Rating.sendFeedbackMail;
+     * nothing is caught here, so a failure there reaches the caller of invoke.
      */
     private final void sendFeedback() {
         // lazily create the shared analytics instance
@@ -150,7 +149,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
         Bundle bundle = (new AnalyticsBundleBuilder()).bundle;
         analytics.logEvent("EVENT_TAP_FEEDBACK", bundle);
 
-        app.rate.Rating.sendFeedbackMail(this.fragment.V(), "");
+        app.rate.Rating.sendFeedbackMail(this.fragment.requireContext(), "");
     }
 
     /**
@@ -171,7 +170,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
         analytics.logEvent("EVENT_TAP_CHECK_VERSION", bundle);
 
         // open the app page on Google Play
-        Context context = this.fragment.V();
+        Context context = this.fragment.requireContext();
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             StringBuilder uri = new StringBuilder();
@@ -185,7 +184,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
     }
 
     /**
-     * Logs the rating tap, then calls e_2.L with two callbacks that each wrap the host fragment,
+     * Logs the rating tap, then calls Rating.showRateDialog with two callbacks that each wrap the host fragment,
      * built with the codes 13 and 3.
      */
     private final void rateApp() {
@@ -226,7 +225,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
         analytics.logEvent("EVENT_TAP_SHARE_APP", bundle);
 
         // share application via others
-        Context context = this.fragment.V();
+        Context context = this.fragment.requireContext();
 
         try {
             Intent intent = new Intent("android.intent.action.SEND");
@@ -271,13 +270,13 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
             // Reading Defaults.empty initializes Defaults before the action is built; the value is
             // not passed to the NavAction.
             Defaults.empty.getClass();
-            NavAction navAction = new NavAction(IdRes.action_settingFragment_to_policyFragment);
+            ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_policyFragment);
             navController.navigate(navAction);
         }
     }
 
     /**
-     * Entry point that call uses; each branch logs before acting, except case 3, which runs the
+     * Entry point that invoke uses; each branch logs before acting, except case 3, which runs the
      * consent flow, and case 4, which only navigates back.
      */
     public final void dispatchAction() {
@@ -300,7 +299,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    NavAction navAction = new NavAction(IdRes.action_settingFragment_to_termFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_termFragment);
                     navController.navigate(navAction);
                 }
                 break;
@@ -323,7 +322,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    NavAction navAction = new NavAction(IdRes.action_settingFragment_to_languageChooserFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_languageChooserFragment);
                     navController.navigate(navAction);
                 }
                 break;
@@ -346,18 +345,18 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
                 ThemeBottomSheetFragment.Companion.getClass();
                 // A new sheet is created on every tap; returning here instead of breaking changes
                 // nothing, since no code follows the switch.
-                new ThemeBottomSheetFragment().g0(this.fragment.m(), null);
+                new ThemeBottomSheetFragment().show(this.fragment.getChildFragmentManager(), null);
                 return;
             }
             case 3: {
                 // Ads initialization runs on every tap of this entry, before any consent check.
                 MobileAdsInit mobileAds = MobileAdsHolder.instance;
-                mobileAds.init(this.fragment.V());
+                mobileAds.init(this.fragment.requireContext());
                 // This listener ignores results, so whichever callback is posted below, the
                 // settings screen takes no further action on the outcome.
                 InfoListener callback = new InfoListener();
 
-                FragmentActivity context = this.fragment.U();
+                FragmentActivity context = this.fragment.requireActivity();
 
                 // show the consent form, loading it first when none is ready
                 ConsentManager manager = ConsentManagerProvider.get(context).getConsentManager();
@@ -467,7 +466,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    NavAction navAction = new NavAction(IdRes.action_settingFragment_to_troubleshootFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_troubleshootFragment);
                     navController.navigate(navAction);
                 }
                 break;
@@ -493,7 +492,7 @@ public final class SettingItemTask extends AbstractTask implements Function0 {
     }
 
     /**
-     * super(0) passes 0 to AbstractTask; the action code is not checked, because dispatchAction
+     * super(0) passes 0 to Lambda; the action code is not checked, because dispatchAction
      * treats any unknown value as the privacy policy entry.
      */
     public SettingItemTask(SettingFragment fragment, int action) {

@@ -1,11 +1,11 @@
 /*
- * Accepts a Dependencies value and keeps nothing, so the type holds no state.
+ * Accepts a DefaultConstructorMarker value and keeps nothing, so the type holds no state.
  */
 package app.launcher.setting;
 
-import kotlininternal.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaskFactory {
-    public TaskFactory(final Dependencies dependencies) {
+    public TaskFactory(final DefaultConstructorMarker dependencies) {
     }
 }

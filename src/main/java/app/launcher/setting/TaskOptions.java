@@ -1,11 +1,11 @@
 /*
- * Options type whose constructor ignores its Dependencies argument and stores nothing.
+ * Options type whose constructor ignores its DefaultConstructorMarker argument and stores nothing.
  */
 package app.launcher.setting;
 
-import kotlininternal.Dependencies;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaskOptions {
-    public TaskOptions(final Dependencies dependencies) {
+    public TaskOptions(final DefaultConstructorMarker dependencies) {
     }
 }

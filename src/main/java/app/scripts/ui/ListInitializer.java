@@ -1,11 +1,11 @@
 /*
- * Its constructor takes an f_2 value and does nothing with it.
+ * Its constructor takes a DefaultConstructorMarker value and does nothing with it.
  */
 package app.scripts.ui;
 
 public final class ListInitializer {
 
-  public ListInitializer(x9.f_2 marker) {
+  public ListInitializer(kotlin.jvm.internal.DefaultConstructorMarker marker) {
   }
 
 }

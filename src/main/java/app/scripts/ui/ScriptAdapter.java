@@ -1,22 +1,21 @@
 /*
- * Feeds a RecyclerView with script rows. m inflates item_script and wraps its four views in a
- * ScriptItemBinding inside a ScriptViewHolder. l fills a holder from scripts at the given
- * position, and b reports the row count. scripts starts empty and is refilled by UiStateCollector,
- * which then calls f().
+ * Feeds a RecyclerView with script rows. onCreateViewHolder inflates item_script and wraps its four views in a
+ * ScriptItemBinding inside a ScriptViewHolder. onBindViewHolder fills a holder from scripts at the given
+ * position, and getItemCount reports the row count. scripts starts empty and is refilled by UiStateCollector,
+ * which then calls notifyDataSetChanged().
  */
 package app.scripts.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.y0_2;
-import androidx.recyclerview.widget.z1_2;
 
-import d6.a1_2;
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import java.util.ArrayList;
 
@@ -26,7 +25,7 @@ import databinding.ScriptItemBinding;
 import helpers.NavHelper;
 import m.tech.autoclicker.core.data.Script;
 
-public final class ScriptAdapter extends y0_2 {
+public final class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ScriptListOwner owner;
     public final ArrayList scripts;
 
@@ -36,9 +35,9 @@ public final class ScriptAdapter extends y0_2 {
     }
 
     @Override
-    public final void l(z1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ScriptViewHolder holder = (ScriptViewHolder) viewHolder;
-        // position must be below scripts.size(), the count b reports.
+        // position must be below scripts.size(), the count getItemCount reports.
         Script script = (Script) scripts.get(position);
         ScriptItemBinding binding = holder.binding;
         binding.textTitle.setText(script.getName());
@@ -56,21 +55,21 @@ public final class ScriptAdapter extends y0_2 {
     }
 
     @Override
-    public final z1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_script, parent, false);
         // viewId is updated before each lookup, so the exception below names the first missing
         // view.
         int viewId = IdRes.button_more;
-        AppCompatImageButton buttonMore = (AppCompatImageButton) a1_2.o(view, viewId);
+        AppCompatImageButton buttonMore = (AppCompatImageButton) ViewBindingUtils.findChildViewById(view, viewId);
         if (buttonMore != null) {
             viewId = IdRes.button_play;
-            AppCompatImageButton buttonPlay = (AppCompatImageButton) a1_2.o(view, viewId);
+            AppCompatImageButton buttonPlay = (AppCompatImageButton) ViewBindingUtils.findChildViewById(view, viewId);
             if (buttonPlay != null) {
                 viewId = IdRes.text_date;
-                AppCompatTextView textDate = (AppCompatTextView) a1_2.o(view, viewId);
+                AppCompatTextView textDate = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, viewId);
                 if (textDate != null) {
                     viewId = IdRes.text_title;
-                    AppCompatTextView textTitle = (AppCompatTextView) a1_2.o(view, viewId);
+                    AppCompatTextView textTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, viewId);
                     if (textTitle != null) {
                         // The layout's root must be a LinearLayoutCompat for this cast.
                         LinearLayoutCompat root = (LinearLayoutCompat) view;
@@ -86,7 +85,7 @@ public final class ScriptAdapter extends y0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return scripts.size();
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Performs one of three ScriptFragment actions, chosen by kind. Kind 0 hands the fragment's U()
+ * Performs one of three ScriptFragment actions, chosen by kind. Kind 0 hands the fragment's requireActivity()
  * and a ScriptFragmentHandler of kind 1 to g_2.S. Kind 1 navigates to the service screen. Any
- * other kind opens a popup with import and export-all items. b runs performAction and returns unit
+ * other kind opens a popup with import and export-all items. invoke runs performAction and returns unit
  * for every kind.
  */
 package app.scripts.ui;
@@ -12,7 +12,10 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import d6.a1_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavController;
+
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import app.res.IdRes;
 import app.res.LayoutRes;
@@ -20,7 +23,7 @@ import handlers.ScriptFragmentHandler;
 import helpers.NavHelper;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
 
-public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
+public final class ScriptFragmentAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ScriptFragment fragment;
 
@@ -30,18 +33,18 @@ public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
         switch (kind) {
             case 0:
                 {
-                    com.bumptech.glide.g_2.S(fragment.U(), new ScriptFragmentHandler(1, fragment));
+                    com.bumptech.glide.g_2.S(fragment.requireActivity(), new ScriptFragmentHandler(1, fragment));
                     return;
                 }
             case 1:
                 {
-                    o1.b0_2 navController = o1.b0_2.of(NavHelper.findNavController(fragment));
+                    NavController navController = NavHelper.findNavController(fragment);
                     // When no nav controller is found, the tap does nothing.
                     if (navController != null) {
                         ScriptFragmentDirections.Companion.getClass();
                         // Navigates by the action id that leads from the script screen to the
                         // service screen.
-                        navController.k(new o1.a_2(IdRes.action_scriptFragment_to_serviceFragment));
+                        navController.navigate(new ActionOnlyNavDirections(IdRes.action_scriptFragment_to_serviceFragment));
                     }
                     return;
                 }
@@ -52,10 +55,10 @@ public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
                     // viewId holds the id being looked up, so a null result makes the exception
                     // below name that view.
                     int viewId = IdRes.linear_export_all;
-                    LinearLayoutCompat exportAllItem = (LinearLayoutCompat) a1_2.o(view, viewId);
+                    LinearLayoutCompat exportAllItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                     if (exportAllItem != null) {
                         viewId = IdRes.linear_import;
-                        LinearLayoutCompat importItem = (LinearLayoutCompat) a1_2.o(view, viewId);
+                        LinearLayoutCompat importItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                         if (importItem != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat) view;
                             // -2 wraps the content in both directions; true makes the popup
@@ -78,8 +81,8 @@ public final class ScriptFragmentAction extends x9.j_2 implements w9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 performAction();

@@ -24,15 +24,15 @@ import app.res.StringResources;
 import m.tech.autoclicker.core.data.Script;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
 import m.tech.autoclicker.presentation.script.ScriptViewModel;
-import m.tech.autoclicker.presentation.script.ScriptViewModel$import$data$1;
+import m.tech.autoclicker.core.data.cache.ScriptListType;
 import repository.ScriptRepository;
 
-public final class ScriptFragmentCallback implements androidx.activity.result.c_2 {
+public final class ScriptFragmentCallback implements androidx.activity.result.ActivityResultCallback<Object> {
     public final int kind;
     public final ScriptFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         ScriptFragment fragment = this.fragment;
         int allGranted = 1;
@@ -48,7 +48,7 @@ public final class ScriptFragmentCallback implements androidx.activity.result.c_
                         }
                     }
                     if (allGranted != 0) {
-                        fragment.getViewModel().exportAll();
+                        fragment.getScriptViewModel().exportAll();
                     }
                     return;
                 }
@@ -63,7 +63,7 @@ public final class ScriptFragmentCallback implements androidx.activity.result.c_
                     if (allGranted != 0) {
                         Script pending = fragment.pendingScript;
                         if (pending != null) {
-                            fragment.getViewModel().exportScript(pending);
+                            fragment.getScriptViewModel().exportScript(pending);
                         }
                     }
                     // Cleared whether or not the export ran, so a pending script is used for one
@@ -74,8 +74,8 @@ public final class ScriptFragmentCallback implements androidx.activity.result.c_
             default:
                 {
                     Uri uri = (Uri) result;
-                    ScriptViewModel model = fragment.getViewModel();
-                    ContentResolver contentResolver = fragment.V().getContentResolver();
+                    ScriptViewModel model = fragment.getScriptViewModel();
+                    ContentResolver contentResolver = fragment.requireContext().getContentResolver();
                     Context context = model.context;
                     // A null Uri ends the call with no import and no toast.
                     if (uri != null) {
@@ -95,7 +95,7 @@ public final class ScriptFragmentCallback implements androidx.activity.result.c_
                             }
                             String json = builder.toString();
                             List scripts = (List) new Gson()
-                                    .fromJson(json, new ScriptViewModel$import$data$1().getType());
+                                    .fromJson(json, new ScriptListType().getType());
                             ScriptRepository repository = (ScriptRepository) model.repository;
                             repository.getClass();
                             // Each saveScript replaces a stored script of the same name or appends

@@ -1,6 +1,6 @@
 /*
  * Handles taps on one script row: kind 0 starts the row's script in AutoClickerService, and any
- * other kind opens a popup menu for that script. b runs performAction and returns unit. The start
+ * other kind opens a popup menu for that script. invoke runs performAction and returns unit. The start
  * path needs the accessibility service; without it a permission sheet is shown instead. Both paths
  * log an analytics event through a shared FirebaseAnalytics instance that is created on first use.
  */
@@ -19,6 +19,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import accessibility.AccessibilityChecker;
 
+import app.tech.autoclicker.util.ViewBindingUtils;
+
 import app.res.IdRes;
 import app.res.LayoutRes;
 
@@ -34,7 +36,7 @@ import m.tech.autoclicker.presentation.service.ServiceViewModel;
 import permission.RequestPermissionSheet;
 import permission.ScreenFragmentFactory;
 
-public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
+public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ScriptViewHolder holder;
     public final Script script;
@@ -48,14 +50,14 @@ public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
                     Script target = script;
                     ScriptFragment fragment = (ScriptFragment) owner;
                     AccessibilityChecker checker = fragment.accessibilityChecker;
-                    Context context = fragment.V();
+                    Context context = fragment.requireContext();
                     checker.getClass();
                     if (!AccessibilityChecker.isServiceEnabled(context)) {
                         RequestPermissionSheet.Companion.getClass();
                         // When the service is off nothing is started; the sheet built for
-                        // ListScriptScreen is passed to g0 with the fragment's m() and the tag
+                        // ListScriptScreen is passed to g0 with the fragment's getChildFragmentManager() and the tag
                         // ScriptFragmentSelectPlay.
-                        ScreenFragmentFactory.newInstance("ListScriptScreen").g0(fragment.m(), "ScriptFragmentSelectPlay");
+                        ScreenFragmentFactory.newInstance("ListScriptScreen").g0(fragment.getChildFragmentManager(), "ScriptFragmentSelectPlay");
                     } else {
                         // Double-checked creation: the second null check inside the lock keeps two
                         // racing calls from each creating an instance, and later calls skip the
@@ -76,8 +78,8 @@ public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
                         // After the script's mode is selected on the ServiceViewModel, the start
                         // request carries the load-script action and this script's id to
                         // AutoClickerService.
-                        Context serviceContext = fragment.V();
-                        Intent intent = new Intent(fragment.V(), AutoClickerService.class);
+                        Context serviceContext = fragment.requireContext();
+                        Intent intent = new Intent(fragment.requireContext(), AutoClickerService.class);
                         intent.putExtra("SERVICE_ACTION_TYPE", "SERVICE_ACTION_LOAD_SCRIPT");
                         intent.putExtra("SERVICE_ACTION_LOAD_SCRIPT_ID", target.getId());
                         serviceContext.startService(intent);
@@ -107,16 +109,16 @@ public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
                     // exception below names that id; a missing linear_export reports
                     // linear_export.
                     int viewId = IdRes.linear_delete;
-                    LinearLayoutCompat deleteItem = (LinearLayoutCompat) d6.a1_2.o(view, viewId);
+                    LinearLayoutCompat deleteItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                     if (deleteItem != null) {
                         viewId = IdRes.linear_duplicate;
-                        LinearLayoutCompat duplicateItem = (LinearLayoutCompat) d6.a1_2.o(view, viewId);
+                        LinearLayoutCompat duplicateItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                         if (duplicateItem != null) {
                             viewId = IdRes.linear_export;
-                            LinearLayoutCompat exportItem = (LinearLayoutCompat) d6.a1_2.o(view, viewId);
+                            LinearLayoutCompat exportItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                             if (exportItem != null) {
                                 viewId = IdRes.linear_rename;
-                                LinearLayoutCompat renameItem = (LinearLayoutCompat) d6.a1_2.o(view, viewId);
+                                LinearLayoutCompat renameItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                                 if (renameItem != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                                     // Width and height -2 wrap the content; true makes the window
@@ -158,8 +160,8 @@ public final class ScriptItemClickListener extends x9.j_2 implements w9.a_2 {
     }
 
     @Override
-    public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 performAction();

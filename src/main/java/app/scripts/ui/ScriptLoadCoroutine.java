@@ -1,32 +1,36 @@
 /*
- * A suspend block run with a coroutine scope. a makes a fresh copy bound to the given scope, and h
- * creates one and runs it at once. o starts a ScriptCollectCoroutine for the fragment in that
- * scope through e_2.F, then returns unit.
+ * A suspend block run with a coroutine scope. create makes a fresh copy bound to the given scope, and invoke
+ * creates one and runs it at once. invokeSuspend starts a ScriptCollectCoroutine for the fragment in that
+ * scope through launch, then returns unit.
  */
 package app.scripts.ui;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import m.tech.autoclicker.presentation.script.ScriptFragment;
 
-public final class ScriptLoadCoroutine extends r9.i_2 implements w9.p_2 {
+public final class ScriptLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ScriptFragment fragment;
 
     @Override
-    public final Object h(Object value, Object completion) {
-        ScriptLoadCoroutine coroutine = (ScriptLoadCoroutine) a((ga.a0_2) value, (Continuation) completion);
-        n9.q_2 unit = n9.q_2.a;
-        coroutine.o(unit);
+    public final Object invoke(Object value, Object completion) {
+        ScriptLoadCoroutine coroutine = (ScriptLoadCoroutine) create((CoroutineScope) value, (Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object o(Object result) {
-        com.bumptech.glide.g_2.W(result);
-        // scope must already have been set by a, since it is cast here to the scope type.
-        com.bumptech.glide.e_2.F((ga.a0_2) scope, null, (s, c) -> new ScriptCollectCoroutine(fragment).invoke((Continuation) c), 3);
-        return n9.q_2.a;
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        // scope must already have been set by create, since it is cast here to the scope type.
+        BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new ScriptCollectCoroutine(fragment).invoke((Continuation) c));
+        return kotlin.Unit.INSTANCE;
     }
 
     public ScriptLoadCoroutine(ScriptFragment fragment, Continuation continuation) {
@@ -40,7 +44,7 @@ public final class ScriptLoadCoroutine extends r9.i_2 implements w9.p_2 {
     }
 
     @Override
-    public final Continuation a(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ScriptLoadCoroutine coroutine = new ScriptLoadCoroutine(fragment, continuation);
         coroutine.scope = value;
         return coroutine;

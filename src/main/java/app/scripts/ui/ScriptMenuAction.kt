@@ -33,7 +33,7 @@ class ScriptMenuAction(
                 val params = b8.b_2().a
                 analytics.a.b(null, "EVENT_TAP_RENAME_SCRIPT", params, false)
                 val dialog = SaveScriptDialog(
-                    context = target.V(),
+                    context = target.requireContext(),
                     rename = true,
                     oldName = script.name,
                     callback = ScriptRenameListener(target, script)
@@ -56,9 +56,9 @@ class ScriptMenuAction(
                 val params = b8.b_2().a
                 analytics.a.b(null, "EVENT_TAP_DELETE_SCRIPT", params, false)
                 val id = script.id
-                val cache = (target.scriptManager as ScriptSelector).repository
+                val cache = (target.scriptStateHolder as ScriptSelector).repository
                 val list = cache.getScripts().toMutableList()
-                o9.q_2.h(list, ScriptFilter(id, 2))
+                list.removeAll(ScriptFilter(id, 2) as (Script) -> Boolean)
                 cache.writeScripts(list)
                 target.scriptViewModel.loadScripts()
                 action.dismiss()
@@ -77,7 +77,7 @@ class ScriptMenuAction(
                 val analytics = b8.a_2.a
                 val params = b8.b_2().a
                 analytics.a.b(null, "EVENT_TAP_DUPLICATE_SCRIPT", params, false)
-                val selector = target.scriptManager as ScriptSelector
+                val selector = target.scriptStateHolder as ScriptSelector
                 val id = script.id
                 val cache = selector.repository
                 val list = cache.getScripts().toMutableList()
@@ -92,7 +92,7 @@ class ScriptMenuAction(
                     val duplicate = source.copy(
                         id = UUID.randomUUID().toString(),
                         name = name,
-                        lastModified = System.currentTimeMillis()
+                        updatedAt = System.currentTimeMillis()
                     )
                     list.add(duplicate)
                     cache.writeScripts(list)
@@ -117,8 +117,8 @@ class ScriptMenuAction(
                 if (Build.VERSION.SDK_INT > 32) {
                     target.scriptViewModel.exportScript(script)
                 } else {
-                    target.selectedScript = script
-                    target.pickFileLauncher.a(
+                    target.pendingScript = script
+                    target.pickFileLauncher.launch(
                         arrayOf(
                             "android.permission.READ_EXTERNAL_STORAGE",
                             "android.permission.WRITE_EXTERNAL_STORAGE"

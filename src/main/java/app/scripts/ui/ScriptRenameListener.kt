@@ -9,12 +9,12 @@ import m.tech.autoclicker.presentation.script.ScriptFragment
 class ScriptRenameListener(private val target: ScriptFragment, private val script: Script) :
     NameCallback {
     override fun onNameEntered(name: String) {
-        val selector = target.scriptManager as ScriptSelector
+        val selector = target.scriptStateHolder as ScriptSelector
         val id = script.id
         val cache = selector.repository
         val list = cache.getScripts().toMutableList()
         if (list.find { script -> script.id == id }?.name != name) {
-            o9.q_2.h(list, ScriptFilter(name, 3))
+            list.removeAll(ScriptFilter(name, 3) as (Script) -> Boolean)
             val index = list.indexOfFirst { script -> script.id == id }
             if (index != -1) {
                 val item = list[index].copy(name = name)

@@ -5,14 +5,14 @@
  */
 package app.scripts.ui;
 
-import androidx.recyclerview.widget.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import databinding.ScriptItemBinding;
 
-public final class ScriptViewHolder extends z1_2 {
+public final class ScriptViewHolder extends RecyclerView.ViewHolder {
     public final ScriptItemBinding binding;
     public final ScriptListOwner owner;
     public final SimpleDateFormat dateFormat;

@@ -7,7 +7,7 @@ class TopicsLaunchCoroutine(
     private val fragment: ScriptFragment
 ) {
     suspend operator fun invoke() {
-        val holder = fragment.v()
+        val holder = fragment.viewLifecycleOwner
         ViewBindingUtils.runForLifecycleOwner(holder, ScriptLoadCoroutine(fragment))
     }
 }

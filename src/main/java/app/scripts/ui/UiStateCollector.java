@@ -1,7 +1,7 @@
 /*
  * Receives values from a flow and applies them to a fragment's views. kind picks both the value
  * type and the fragment: 0 takes a script list for ScriptFragment, 1 a ServiceState for
- * ServiceFragment, and any other kind a Boolean premium flag for SettingFragment. l updates the
+ * ServiceFragment, and any other kind a Boolean premium flag for SettingFragment. emit updates the
  * views at once and returns unit without suspending. Visibility 0 is VISIBLE and 8 is GONE.
  */
 package app.scripts.ui;
@@ -11,7 +11,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.c0_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,18 +34,18 @@ import state.ServiceStateIdle;
 import state.ServiceStateRunning;
 import ui.base.InjectableFragment;
 
-public final class UiStateCollector implements ja.g_2 {
+public final class UiStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
     public final int kind;
-    public final c0_2 owner;
+    public final Fragment owner;
 
     @Override
-    public final Object l(Object value, Continuation continuation) {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object emit(Object value, Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         int gone = 8;
         // owner is cast according to kind below, so a kind paired with the wrong fragment type
         // throws ClassCastException.
-        c0_2 owner = this.owner;
+        Fragment owner = this.owner;
         switch (kind) {
             case 0:
                 {
@@ -59,7 +60,7 @@ public final class UiStateCollector implements ja.g_2 {
                     // rows plus the new ones.
                     items.clear();
                     items.addAll((Collection) scripts);
-                    adapter.f();
+                    adapter.notifyDataSetChanged();
                     ScriptScreenBinding binding = fragment.getBinding();
                     // An empty list shows both emptyState and emptyStateMessage; any script hides
                     // both.
@@ -83,25 +84,25 @@ public final class UiStateCollector implements ja.g_2 {
                     // Idle resets both buttons to the start label and the secondary tint, and
                     // hides both indicators.
                     if (idle) {
-                        buttonSingleTarget.setText(fragment.t(StringResources.common_start));
+                        buttonSingleTarget.setText(fragment.getString(StringResources.common_start));
                         multiTargetIndicator.setVisibility(8);
-                        Context context = fragment.V();
+                        Context context = fragment.requireContext();
                         int colorSecondary = ColorRes.color_secondary;
                         Object lock = i0.e_2.a;
-                        buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(j0.c_2.a(context, colorSecondary)));
-                        buttonMultiTarget.setText(fragment.t(StringResources.common_start));
+                        buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorSecondary)));
+                        buttonMultiTarget.setText(fragment.getString(StringResources.common_start));
                         singleTargetIndicator.setVisibility(8);
-                        buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(j0.c_2.a(fragment.V(), ColorRes.color_secondary)));
+                        buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), ColorRes.color_secondary)));
                     } else if (state instanceof ServiceStateRunning) {
                         // Running changes only the button for the running mode to the stop label
                         // and shows its indicator while hiding the other; the other button's text
                         // and both tints are left as they were.
                         if (((ServiceStateRunning) state).mode == ScriptMode.SingleTarget) {
-                            buttonSingleTarget.setText(fragment.t(StringResources.common_stop));
+                            buttonSingleTarget.setText(fragment.getString(StringResources.common_stop));
                             multiTargetIndicator.setVisibility(8);
                             singleTargetIndicator.setVisibility(0);
                         } else {
-                            buttonMultiTarget.setText(fragment.t(StringResources.common_stop));
+                            buttonMultiTarget.setText(fragment.getString(StringResources.common_stop));
                             singleTargetIndicator.setVisibility(8);
                             multiTargetIndicator.setVisibility(0);
                         }

@@ -1,9 +1,9 @@
 /*
- * Holds a constructor that takes an x9.f_2 marker and ignores it.
+ * Holds a constructor that takes a kotlin.jvm.internal.DefaultConstructorMarker and ignores it.
  */
 package app.ui.scriptsettings;
 
 public final class DefaultArgsBridge {
-    public DefaultArgsBridge(x9.f_2 marker) {
+    public DefaultArgsBridge(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

@@ -18,7 +18,7 @@ public final class HourInputWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Integer parsed = fa.q_2.a(String.valueOf(editable));
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
         // Empty or unparsable text counts as 0 and is never clamped.
         int value = parsed != null ? parsed.intValue() : 0;
         StopStrategyBinding stopStrategyBinding = this.binding;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.dialogs.BaseDialog;
 
 import app.res.ColorRes;
@@ -22,6 +24,8 @@ import app.res.LayoutRes;
 import app.res.StyleRes;
 
 import app.script2.PostShowListener;
+
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
@@ -36,7 +40,7 @@ public final class IntervalTimeDialog extends BaseDialog {
      * marker is ignored. Example: mask 8 uses the rounded theme whatever themeResId is, while mask
      * 0 keeps themeResId.
      */
-    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, x9.f_2 marker) {
+    public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 
@@ -60,13 +64,13 @@ public final class IntervalTimeDialog extends BaseDialog {
         // missingId always holds the id just looked up, so the exception below names the first
         // view not found, e.g. text_minutes when only that row is absent.
         int missingId = IdRes.text_milliseconds;
-        TextView textMilliseconds = (TextView) d6.a1_2.o(view, missingId);
+        TextView textMilliseconds = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
         if (textMilliseconds != null) {
             missingId = IdRes.text_minutes;
-            TextView textMinutes = (TextView) d6.a1_2.o(view, missingId);
+            TextView textMinutes = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
             if (textMinutes != null) {
                 missingId = IdRes.text_seconds;
-                TextView textSeconds = (TextView) d6.a1_2.o(view, missingId);
+                TextView textSeconds = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                 if (textSeconds != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
                     // ClassCastException.
@@ -76,19 +80,19 @@ public final class IntervalTimeDialog extends BaseDialog {
                     // are.
                     switch (scriptTimeType) {
                         case MILLISECONDS:
-                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
-                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
-                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
                             break;
                         case SECONDS:
-                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
-                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
-                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
                             break;
                         case MINUTES:
-                            textMilliseconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
-                            textSeconds.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextSecondary));
-                            textMinutes.setTextColor(j0.c_2.a(getContext(), ColorRes.colorTextPrimary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
                             break;
                         default:
                             break;

@@ -21,7 +21,7 @@ public final class IntervalVisibilityWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Empty or unparsable text gives a null result and counts as 0, so a cleared field in
         // milliseconds shows the warning.
-        Integer parsed = fa.q_2.a(String.valueOf(editable));
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
         int value = parsed != null ? parsed.intValue() : 0;
         // Example: "25" with MILLISECONDS shows it, while "25" with SECONDS or "40" with
         // MILLISECONDS hides it.

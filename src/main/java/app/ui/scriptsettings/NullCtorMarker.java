@@ -1,9 +1,9 @@
 /*
- * Constructor takes an x9.f_2 marker and ignores it; the class has no state.
+ * Constructor takes a kotlin.jvm.internal.DefaultConstructorMarker and ignores it; the class has no state.
  */
 package app.ui.scriptsettings;
 
 public final class NullCtorMarker {
-    public NullCtorMarker(x9.f_2 marker) {
+    public NullCtorMarker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

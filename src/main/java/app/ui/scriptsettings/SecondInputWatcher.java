@@ -18,7 +18,7 @@ public final class SecondInputWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Integer parsed = fa.q_2.a(String.valueOf(editable));
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
         // Text that gives a null parse result, such as an empty field, counts as 0 and is left
         // alone.
         int value = parsed != null ? parsed.intValue() : 0;

@@ -4,7 +4,7 @@
  */
 package app.ui.scriptsettings;
 
-public final class SettingsToggleAction extends x9.j_2 implements w9.l_2 {
+public final class SettingsToggleAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ScriptSettingDialog screen;
 
@@ -25,12 +25,12 @@ public final class SettingsToggleAction extends x9.j_2 implements w9.l_2 {
 
     /**
      * Both branches do the same thing. The argument must be a b8.b_2 or the cast throws
-     * ClassCastException, and the n9.q_2.a value is returned.
+     * ClassCastException, and the Unit.INSTANCE value is returned.
      */
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int currentMode = this.mode;
-        n9.q_2 unit = n9.q_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (currentMode) {
             case 0:
                 writeParams((b8.b_2) obj);

@@ -28,6 +28,8 @@ import app.script2.PostShowListener;
 
 import app.ui.actions.LambdaAction;
 
+import app.tech.autoclicker.util.ViewBindingUtils;
+
 import databinding.StopStrategyBinding;
 
 import listeners.RadioCheckedListener;
@@ -55,7 +57,7 @@ public final class StopStrategyDialog extends DimensionDialog {
      * marker is ignored. Example: mask 0x20 gives the rounded theme, while mask 0x08 keeps
      * themeResId because 0x08 & 0x20 is 0.
      */
-    public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId, int defaultsMask, x9.f_2 marker) {
+    public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(context, scriptStopStrategy, duration, reps, stopStrategyListener, (defaultsMask & 0x20) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
     }
 
@@ -88,37 +90,37 @@ public final class StopStrategyDialog extends DimensionDialog {
         // missingId is updated before each lookup, so the exception at the end names the first of
         // the eleven views not found, in the order these checks run.
         int missingId = IdRes.button_amount_time;
-        RadioButton buttonAmountTime = (RadioButton) d6.a1_2.o(view, missingId);
+        RadioButton buttonAmountTime = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
         if (buttonAmountTime != null) {
             missingId = IdRes.button_never;
-            RadioButton buttonNever = (RadioButton) d6.a1_2.o(view, missingId);
+            RadioButton buttonNever = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
             if (buttonNever != null) {
                 missingId = IdRes.button_rep;
-                RadioButton buttonRep = (RadioButton) d6.a1_2.o(view, missingId);
+                RadioButton buttonRep = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
                 if (buttonRep != null) {
                     missingId = IdRes.input_interval_hour;
-                    EditText inputHour = (EditText) d6.a1_2.o(view, missingId);
+                    EditText inputHour = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                     if (inputHour != null) {
                         missingId = IdRes.input_interval_minute;
-                        EditText inputMinute = (EditText) d6.a1_2.o(view, missingId);
+                        EditText inputMinute = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                         if (inputMinute != null) {
                             missingId = IdRes.input_interval_second;
-                            EditText inputSecond = (EditText) d6.a1_2.o(view, missingId);
+                            EditText inputSecond = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                             if (inputSecond != null) {
                                 missingId = IdRes.input_rep;
-                                EditText inputRep = (EditText) d6.a1_2.o(view, missingId);
+                                EditText inputRep = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                                 if (inputRep != null) {
                                     missingId = IdRes.text_amount_of_time;
-                                    TextView textAmountOfTime = (TextView) d6.a1_2.o(view, missingId);
+                                    TextView textAmountOfTime = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                     if (textAmountOfTime != null) {
                                         missingId = IdRes.text_never;
-                                        TextView textNever = (TextView) d6.a1_2.o(view, missingId);
+                                        TextView textNever = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                         if (textNever != null) {
                                             missingId = IdRes.text_number_of_rep;
-                                            TextView textNumberOfRep = (TextView) d6.a1_2.o(view, missingId);
+                                            TextView textNumberOfRep = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                             if (textNumberOfRep != null) {
                                                 missingId = IdRes.text_positive;
-                                                TextView textPositive = (TextView) d6.a1_2.o(view, missingId);
+                                                TextView textPositive = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                                 if (textPositive != null) {
                                                     // The root must be a LinearLayout, and getRootLayout
                                                     // later returns it through binding.root.
@@ -146,12 +148,12 @@ public final class StopStrategyDialog extends DimensionDialog {
                                                     NavHelper.setOnClick(textNever, new StopStrategySelectAction(this.binding, 0));
                                                     NavHelper.setOnClick(textAmountOfTime, new StopStrategySelectAction(this.binding, 1));
                                                     NavHelper.setOnClick(textNumberOfRep, new StopStrategySelectAction(this.binding, 2));
-                                                    // The p, q and r fields of the d6.f1_2.d result fill
+                                                    // The first, second and third parts of msToHMS fill
                                                     // the hour, minute and second inputs, in that order.
-                                                    n9.p_2 timeParts = d6.f1_2.d(duration);
-                                                    inputHour.setText((CharSequence) timeParts.p);
-                                                    inputMinute.setText((CharSequence) timeParts.q);
-                                                    inputSecond.setText((CharSequence) timeParts.r);
+                                                    kotlin.Triple<String, String, String> timeParts = app.utils.TimeFormatKt.msToHMS(duration);
+                                                    inputHour.setText((CharSequence) timeParts.getFirst());
+                                                    inputMinute.setText((CharSequence) timeParts.getSecond());
+                                                    inputSecond.setText((CharSequence) timeParts.getThird());
                                                     // Watchers are added after the starting text is set,
                                                     // so that text is not clamped to 23 or 59 or
                                                     // stripped of a leading zero.

@@ -6,7 +6,7 @@ package app.ui.scriptsettings;
 
 import databinding.StopStrategyBinding;
 
-public final class StopStrategySelectAction extends x9.j_2 implements w9.a_2 {
+public final class StopStrategySelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final StopStrategyBinding binding;
     public final int mode;
 
@@ -29,12 +29,12 @@ public final class StopStrategySelectAction extends x9.j_2 implements w9.a_2 {
     }
 
     /**
-     * All modes share selectOption, which does the branching, and then the n9.q_2.a value is
+     * All modes share selectOption, which does the branching, and then the Unit.INSTANCE value is
      * returned.
      */
     @Override
-    public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 selectOption();

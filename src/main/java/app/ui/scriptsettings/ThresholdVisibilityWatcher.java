@@ -17,7 +17,7 @@ public final class ThresholdVisibilityWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        Integer parsed = fa.q_2.a(String.valueOf(editable));
+        Integer parsed = kotlin.text.StringsKt.toIntOrNull(String.valueOf(editable));
         // A null parse result, as for empty text, becomes 0 and so shows the warning.
         int value = parsed != null ? parsed.intValue() : 0;
         // Example: "99" shows it and "100" hides it. Unlike the interval check, no unit is read.

@@ -8,7 +8,7 @@ import app.dialog.TypeChangeListener;
 
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
-public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
+public final class TimeTypeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final IntervalTimeDialog dialog;
     public final int mode;
 
@@ -34,12 +34,12 @@ public final class TimeTypeSelectAction extends x9.j_2 implements w9.a_2 {
     }
 
     /**
-     * Every mode goes through selectType, which does the branching, and then the n9.q_2.a value is
+     * Every mode goes through selectType, which does the branching, and then the Unit.INSTANCE value is
      * returned.
      */
     @Override
-    public final Object b() {
-        n9.q_2 unit = n9.q_2.a;
+    public final Object invoke() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 selectType();

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import appopen.AppOpenContentCallback
 import appopen.AppOpenLoadCallback
-import com.bumptech.glide.e_2
+import kotlinx.coroutines.flow.asStateFlow
 import com.google.android.gms.internal.ads.ak
 import com.google.android.gms.internal.ads.cg
 import com.google.android.gms.internal.ads.gl
@@ -38,7 +38,7 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
      * Set to true just before the ad is shown; while it is true, later show requests return early.
      */
     @JvmField val isShowingAd = MutableStateFlow(false)
-    val isShowingAdFlow = e_2.e(isShowingAd)
+    val isShowingAdFlow = isShowingAd.asStateFlow()
     /**
      * For an ad loaded at time T, this is true up to T + 10,799,999 ms and false from T +
      * 10,800,000 ms.

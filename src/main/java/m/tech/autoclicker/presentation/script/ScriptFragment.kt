@@ -69,18 +69,6 @@ class ScriptFragment : InjectableFragment(2), ScriptListOwner {
     )
 
     var binding: ScriptScreenBinding by autoCleared()
-
-    // The names the row handlers use for the same values.
-    val scriptManager: ScriptStateHolder get() = scriptStateHolder
-
-    var selectedScript: Script?
-        get() = pendingScript
-        set(value) {
-            pendingScript = value
-        }
-
-    fun getViewModel(): ScriptViewModel = scriptViewModel
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

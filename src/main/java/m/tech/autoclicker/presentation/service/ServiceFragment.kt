@@ -36,7 +36,7 @@ class ServiceFragment : InjectableFragment(3) {
         fun viewModelOf(f: ServiceFragment) = f.viewModel
 
         @JvmField
-        val bindingProperties = arrayOf<da.g_2>()
+        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
     private val bindingDelegate =

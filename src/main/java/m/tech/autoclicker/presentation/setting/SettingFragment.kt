@@ -41,7 +41,7 @@ class SettingFragment : InjectableFragment(4) {
 
     companion object {
         @JvmField
-        val delegatedProperties = arrayOf<source.KProperty>()
+        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
     private val bindingDelegate =

@@ -16,7 +16,7 @@ import ui.base.InjectableFragment
 class TroubleshootFragment : InjectableFragment(6) {
     companion object {
         @JvmField
-        val propertyRefs = arrayOf<da.g_2>()
+        val propertyRefs = arrayOf<kotlin.reflect.KProperty<*>>()
     }
 
     @Inject
