@@ -1,12 +1,12 @@
 /*
  * One value under several uses, chosen by kind: 2 matches a script by id, 3 by name (predicates for
- * o9.q_2.h); 5 writes it as the script-name analytics parameter, any other kind as the screen name.
+ * removeAll); 5 writes it as the script-name analytics parameter, any other kind as the screen name.
  */
 package actions;
 
 import m.tech.autoclicker.core.data.Script;
 
-public final class ScriptFilter extends x9.j_2 implements w9.l_2 {
+public final class ScriptFilter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String value;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class ScriptFilter extends x9.j_2 implements w9.l_2 {
     }
 
     @Override
-    public final Object i(Object item) {
+    public final Object invoke(Object item) {
         switch (kind) {
             case 2:
                 return ((Script) item).getId().equals(value);

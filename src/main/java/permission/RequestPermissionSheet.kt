@@ -94,7 +94,7 @@ class RequestPermissionSheet : HiltFragment(0) {
         }
         val analytics = b8.a_2.a
         val params = b8.b_2()
-        screenParams.i(params)
+        screenParams.invoke(params)
         analytics.a.b(null, "EVENT_SHOW_MISSING_PERMISSION", params.a, false)
         ViewClicks.setOnClick(binding.buttonCancel) { dismiss() }
         ViewClicks.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))

@@ -18,11 +18,11 @@ import android.widget.TextView;
 
 import app.script2.PostShowListener;
 
-import binding.ViewBindingUtils;
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import ui.NavHelper;
+import helpers.NavHelper;
 
 public final class YesNoDialog extends BaseDialog {
     public static final int DEFAULT_FLAGS = 0;

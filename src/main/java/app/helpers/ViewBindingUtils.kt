@@ -3,7 +3,6 @@ package app.helpers
 
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import ga.a0_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,7 +17,7 @@ object ViewBindingUtils {
     /** Runs a compiled coroutine block (a Function2 of scope and continuation) while the owner is started. */
     suspend fun repeatOnLifecycle(owner: LifecycleOwner, block: r9.i_2) =
         app.tech.autoclicker.util.ViewBindingUtils.repeatOnLifecycle(owner) {
-            val scope = object : a0_2, CoroutineScope by this {}
+            val scope: CoroutineScope = this
             suspendCoroutineUninterceptedOrReturn<Any?> { (block as Function2<Any?, Any?, Any?>).invoke(scope, it) }
         }
 }

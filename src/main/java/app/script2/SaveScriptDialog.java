@@ -23,13 +23,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.s1_2;
 
-import viewutil.ViewBindingUtils;
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import app.ui.actions.LambdaAction;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import nav.NavHelper;
+import helpers.NavHelper;
 
 import app.dialogs.DimensionDialog2;
 

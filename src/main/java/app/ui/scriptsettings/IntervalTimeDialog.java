@@ -29,7 +29,7 @@ import app.tech.autoclicker.util.ViewBindingUtils;
 
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
-import viewutils.NavHelper;
+import helpers.NavHelper;
 
 public final class IntervalTimeDialog extends BaseDialog {
     public static final int DEFAULT_INDEX = 0;

@@ -36,7 +36,7 @@ import listeners.RadioCheckedListener;
 
 import m.tech.autoclicker.core.data.ScriptStopStrategy;
 
-import viewutils.NavHelper;
+import helpers.NavHelper;
 
 public final class StopStrategyDialog extends DimensionDialog {
     public static final int DEFAULT_INDEX = 0;
