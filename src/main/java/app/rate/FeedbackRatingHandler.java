@@ -37,11 +37,11 @@ import ratebinding.FeedbackBinding;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
-import w9.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
-import x9.s_2;
-import x9.t_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import logging.ErrorLogger;
 
@@ -73,10 +73,10 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
      */
     public final FeedbackInfo $feedbackInfo;
     /**
-     * Typed as p_2 but filled from the FragmentCallback constructor argument; it reaches only
+     * Typed as Function2 but filled from the FragmentCallback constructor argument; it reaches only
      * FeedbackResultHandler.
      */
-    public final p_2 $dialogListener;
+    public final Function2 $dialogListener;
 
     public FeedbackRatingHandler(Function1 onGoodRate, int goodRate, Context context, FeedbackInfo feedbackInfo, FragmentCallback dialogListener) {
         super(1);
@@ -247,11 +247,11 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
                                                             }
                                                             // The same two objects go to both listeners, so what
                                                             // the radio listener records is what the submit
-                                                            // listener sees; feedbackTextRef.p is set to an
+                                                            // listener sees; feedbackTextRef.element is set to an
                                                             // empty string before either listener receives it.
-                                                            s_2 selectionRef = new s_2();
-                                                            t_2 feedbackTextRef = new t_2();
-                                                            feedbackTextRef.p = "";
+                                                            IntRef selectionRef = new IntRef();
+                                                            ObjectRef feedbackTextRef = new ObjectRef();
+                                                            feedbackTextRef.element = "";
                                                             radioGroup.setOnCheckedChangeListener(new FeedbackOptionListener(binding, feedbackTextRef, selectionRef));
                                                             AutoClearedValueFactory.setOnClick(submitButton, new SubmitFeedbackListener(selectionRef, feedbackTextRef, binding, resultHandler));
                                                             // The cancel image gets its own
