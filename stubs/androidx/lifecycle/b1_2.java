@@ -1,7 +1,7 @@
 // Stands in for an R8-merged parameter writer (the troubleshoot event of the service screen); it adds no parameter.
 package androidx.lifecycle;
 
-public final class b1_2 extends x9.j_2 implements w9.l_2 {
+public final class b1_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final b1_2 T = new b1_2();
     public static final b1_2 M = new b1_2();
     public static final b1_2 L = new b1_2();
@@ -11,7 +11,7 @@ public final class b1_2 extends x9.j_2 implements w9.l_2 {
     }
 
     @Override
-    public Object i(Object params) {
-        return n9.q_2.a;
+    public Object invoke(Object params) {
+        return kotlin.Unit.INSTANCE;
     }
 }

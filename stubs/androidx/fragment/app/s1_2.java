@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 import android.app.Dialog;
 
-public final class s1_2 extends x9.j_2 implements w9.a_2 {
+public final class s1_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Object target;
 
@@ -14,12 +14,12 @@ public final class s1_2 extends x9.j_2 implements w9.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (target instanceof DialogFragment) {
             ((DialogFragment) target).dismiss();
         } else if (target instanceof Dialog) {
             ((Dialog) target).dismiss();
         }
-        return n9.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

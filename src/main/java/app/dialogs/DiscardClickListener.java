@@ -59,7 +59,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 if (state != null) {
                     // The branches use b1_2.M and b1_2.L, so the same event name carries different
                     // bundle contents per button.
-                    state.i(builder);
+                    state.invoke(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
@@ -87,7 +87,7 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (state != null) {
-                    state.i(builder);
+                    state.invoke(builder);
                 }
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);

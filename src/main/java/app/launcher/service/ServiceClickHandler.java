@@ -267,7 +267,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
                 }
                 FirebaseAnalytics analytics = b8.a_2.a;
                 b8.b_2 params = new b8.b_2();
-                param.i(params);
+                param.invoke(params);
                 Bundle bundle = params.a;
                 analytics.a.b(null, "EVENT_TAP_TROUBLESHOOT_BUTTON", bundle, false);
 
