@@ -26,7 +26,7 @@ class AppShellTest {
     private val app get() = RuntimeEnvironment.getApplication() as MyApplication
 
     private fun notFirstRun() =
-        app.getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putBoolean("first_open", false).commit()
+        app.getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit().putString("key_language", "en").commit()
 
     private fun start(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -3,7 +3,7 @@ package app.tech.autoclicker.util
 import android.content.Context
 import android.content.SharedPreferences
 
-/** The app's settings store (theme, first-run flag). */
+/** The app's settings store (theme). */
 class PreferencesEditor(context: Context) {
     @JvmField
     val preferences: SharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE)

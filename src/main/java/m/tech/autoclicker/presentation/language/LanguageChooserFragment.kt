@@ -9,7 +9,6 @@ import androidx.navigation.fragment.findNavController
 import app.tech.autoclicker.util.PreferencesEditor
 import javax.inject.Inject
 import m.tech.autoclicker.R
-import m.tech.autoclicker.presentation.splash.SplashFragment
 import model.LanguageItem
 import ui.base.InjectableFragment
 import ui.language.MultiLanguageFragment
@@ -41,7 +40,6 @@ class LanguageChooserFragment : InjectableFragment(0), MultiLanguagePresenter {
     override fun onLanguageSelected(item: LanguageItem) {
         requireContext().getSharedPreferences("language_setting", Context.MODE_PRIVATE).edit()
             .putString("key_language", item.code).apply()
-        preferencesEditor.editor.putBoolean(SplashFragment.KEY_FIRST_OPEN, false).apply()
         findNavController().navigate(R.id.action_languageChooserFragment_to_mainFragment)
     }
 }

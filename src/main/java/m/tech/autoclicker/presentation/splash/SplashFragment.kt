@@ -1,5 +1,6 @@
 package m.tech.autoclicker.presentation.splash
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +11,8 @@ import javax.inject.Inject
 import m.tech.autoclicker.R
 import ui.base.InjectableFragment
 
-/** The start screen: the first run goes on to the language chooser, later runs to the main screen. */
+/** The start screen: until a language is saved it goes on to the language chooser, then to the main screen. */
 class SplashFragment : InjectableFragment(5) {
-    companion object {
-        const val KEY_FIRST_OPEN = "first_open"
-    }
-
     @Inject
     lateinit var preferencesEditor: PreferencesEditor
 
@@ -25,7 +22,8 @@ class SplashFragment : InjectableFragment(5) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.post {
             if (!isAdded) return@post
-            val firstRun = preferencesEditor.preferences.getBoolean(KEY_FIRST_OPEN, true)
+            val firstRun = requireContext().getSharedPreferences("language_setting", Context.MODE_PRIVATE)
+                .getString("key_language", null) == null
             findNavController().navigate(
                 if (firstRun) R.id.action_splashFragment_to_languageChooserFragment
                 else R.id.action_splashFragment_to_mainFragment
