@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import app.overlay.OverlayController
 import app.overlay.OverlaySettings
-import app.res.R.string as StringResources
+import app.res.StringResources
 import app.script2.SaveScriptDialog
 import app.script3.ScriptSelector
 import app.script3.ScriptStateHolder
