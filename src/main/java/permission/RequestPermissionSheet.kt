@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.analytics.FirebaseAnalytics
 import actions.ScriptFilter
-import app.accessibility.AccessibilityChecker
+import accessibility.AccessibilityChecker
 import app.databinding.FragmentRequestPermissionBinding
 import app.res.IdRes
 import app.res.LayoutRes

@@ -20,7 +20,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import app.dialogs.DimensionDialog
-import app.extensions.onClick
+import click.onClick
 import app.ui.scriptsettings.IntervalTimeDialog
 import app.utils.showTooltip
 import m.tech.autoclicker.core.R

@@ -22,7 +22,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StyleRes
 import app.dialogs.DimensionDialog
 import app.extensions.logAnalyticsEvent
-import app.extensions.onClick
+import click.onClick
 import app.service.ServiceWrapper
 import app.utils.msToHMS
 import app.utils.showTooltip

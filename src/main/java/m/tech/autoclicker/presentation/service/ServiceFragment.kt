@@ -25,7 +25,7 @@ import delegate.autoCleared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import m.tech.autoclicker.core.data.ScriptMode
-import script.ServiceStateRunning
+import state.ServiceStateRunning
 import app.launcher.service.ServiceClickHandler
 import app.launcher.service.launchServiceLifecycle
 

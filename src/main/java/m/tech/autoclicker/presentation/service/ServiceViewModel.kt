@@ -5,11 +5,11 @@
 package m.tech.autoclicker.presentation.service
 
 import androidx.lifecycle.ViewModel
-import clickerservice.AutoClickerServiceLifecycleManager
-import clickerservice.AutoClickerServiceState
+import app.runstate.AutoClickerServiceLifecycleManager
+import app.runstate.AutoClickerServiceState
 import m.tech.autoclicker.core.data.ScriptMode
-import script.LifecycleManager
-import script.ServiceStateRunning
+import state.LifecycleManager
+import state.ServiceStateRunning
 
 class ServiceViewModel(
     val lifecycleManager: LifecycleManager,
