@@ -80,7 +80,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
         }
         // The toggle direction comes from the view model's current state, not from the button: a
         // ServiceStateRunning value means this tap turns the mode off.
-        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).stateManager).state.getValue();
+        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).getLifecycleManager()).state.getValue();
         if (value instanceof ServiceStateRunning) {
             AnalyticsParam param = AnalyticsParam.SINGLE_TARGET_OFF;
             // Lazily creates the shared analytics instance. The outer null test avoids the lock
@@ -128,7 +128,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
 
             // The mode passed here becomes the running mode; the multi-target toggle passes
             // MultiTargets instead.
-            ServiceFragment.viewModelOf(this.fragment).startService(ScriptMode.SingleTarget);
+            ServiceFragment.viewModelOf(this.fragment).startScript(ScriptMode.SingleTarget);
         }
     }
 
@@ -150,7 +150,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
             .show(fragment.getChildFragmentManager(), "ScriptFragmentSelectMulti");
             return;
         }
-        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).stateManager).state.getValue();
+        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).getLifecycleManager()).state.getValue();
         if (value instanceof ServiceStateRunning) {
             AnalyticsParam param = AnalyticsParam.MULTI_TARGET_OFF;
             if (b8.a_2.a == null) {
@@ -189,7 +189,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
             Bundle bundle = params.a;
             analytics.a.b(null, "EVENT_TAP_MULTI_TARGET_MODE", bundle, false);
 
-            ServiceFragment.viewModelOf(this.fragment).startService(ScriptMode.MultiTargets);
+            ServiceFragment.viewModelOf(this.fragment).startScript(ScriptMode.MultiTargets);
         }
     }
 

@@ -74,7 +74,7 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                         FirebaseAnalytics analytics = b8.a_2.a;
                         Bundle params = new b8.b_2().a;
                         analytics.a.b(null, "EVENT_TAP_PLAY_SCRIPT", params, false);
-                        ((ServiceViewModel) fragment.serviceViewModelDelegate.getValue()).selectMode(target.getMode());
+                        ((ServiceViewModel) fragment.serviceViewModelDelegate.getValue()).startScript(target.getMode());
                         // After the script's mode is selected on the ServiceViewModel, the start
                         // request carries the load-script action and this script's id to
                         // AutoClickerService.

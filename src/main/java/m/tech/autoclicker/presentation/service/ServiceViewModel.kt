@@ -18,10 +18,6 @@ class ServiceViewModel(
 
     val scriptManager = lifecycleManager.state
 
-    /** The same holder under the name the decompiled service-screen handler reads. */
-    @JvmField
-    val stateManager: LifecycleManager = lifecycleManager
-
     /**
      * ServiceFragment sees the change through scriptManager, since that is the same state object
      * this method writes.
@@ -32,9 +28,4 @@ class ServiceViewModel(
             lifecycleManager.state.value = ServiceStateRunning(mode)
         }
     }
-
-    /** startScript under the names the decompiled handlers call. */
-    fun startService(mode: ScriptMode) = startScript(mode)
-
-    fun selectMode(mode: ScriptMode) = startScript(mode)
 }
