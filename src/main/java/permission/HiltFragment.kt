@@ -1,14 +1,12 @@
 package permission
 
 import android.content.Context
-import androidx.fragment.app.FragmentManager
 import app.inject.SingletonComponent
 import app.theme.ThemeBottomSheetFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Base of the app's bottom sheets: fills their injected field from the singleton component on attach, and
- * offers show under the R8 name g0 that the script screen's handler still calls.
+ * Base of the app's bottom sheets: fills their injected field from the singleton component on attach.
  */
 abstract class HiltFragment(@JvmField val variant: Int) : BottomSheetDialogFragment() {
     override fun onAttach(context: Context) {
@@ -19,6 +17,4 @@ abstract class HiltFragment(@JvmField val variant: Int) : BottomSheetDialogFragm
             else -> (this as ThemeBottomSheetFragment).themeSelector = component.preferencesEditorProvider.get()
         }
     }
-
-    fun g0(manager: FragmentManager, tag: String?) = show(manager, tag)
 }

@@ -35,7 +35,6 @@ import helpers.NavHelper;
 import androidx.navigation.NavController;
 
 import permission.RequestPermissionSheet;
-import permission.ScreenFragmentFactory;
 
 import app.res.IdRes;
 
@@ -74,7 +73,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
         if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
             RequestPermissionSheet.Companion.getClass();
 
-            ScreenFragmentFactory.newInstance("ServiceScreen")
+            RequestPermissionSheet.newInstance("ServiceScreen")
                 .show(fragment.getChildFragmentManager(), "ServiceFragmentSelectSingle");
             return;
         }
@@ -146,7 +145,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
         if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
             RequestPermissionSheet.Companion.getClass();
 
-            ScreenFragmentFactory.newInstance("ServiceScreen")
+            RequestPermissionSheet.newInstance("ServiceScreen")
             .show(fragment.getChildFragmentManager(), "ScriptFragmentSelectMulti");
             return;
         }

@@ -34,7 +34,6 @@ import m.tech.autoclicker.presentation.script.ScriptFragment;
 import m.tech.autoclicker.presentation.service.ServiceViewModel;
 
 import permission.RequestPermissionSheet;
-import permission.ScreenFragmentFactory;
 
 public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -57,7 +56,7 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                         // When the service is off nothing is started; the sheet built for
                         // ListScriptScreen is passed to g0 with the fragment's getChildFragmentManager() and the tag
                         // ScriptFragmentSelectPlay.
-                        ScreenFragmentFactory.newInstance("ListScriptScreen").g0(fragment.getChildFragmentManager(), "ScriptFragmentSelectPlay");
+                        RequestPermissionSheet.newInstance("ListScriptScreen").show(fragment.getChildFragmentManager(), "ScriptFragmentSelectPlay");
                     } else {
                         // Double-checked creation: the second null check inside the lock keeps two
                         // racing calls from each creating an instance, and later calls skip the
