@@ -19,7 +19,7 @@ import app.res.LayoutRes
 import app.res.StyleRes
 import app.tech.autoclicker.util.AutoClearedValueFactory
 import app.tech.autoclicker.util.ViewBindingUtils
-import views.ViewClicks
+import helpers.NavHelper
 
 class RequestPermissionSheet : HiltFragment(0) {
     companion object {
@@ -96,9 +96,9 @@ class RequestPermissionSheet : HiltFragment(0) {
         val params = b8.b_2()
         screenParams.invoke(params)
         analytics.a.b(null, "EVENT_SHOW_MISSING_PERMISSION", params.a, false)
-        ViewClicks.setOnClick(binding.buttonCancel) { dismiss() }
-        ViewClicks.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))
-        ViewClicks.setOnClick(binding.textNeedHelp, MissingPermissionFragment(this, screenName, 1))
+        NavHelper.setOnClick(binding.buttonCancel) { dismiss() }
+        NavHelper.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))
+        NavHelper.setOnClick(binding.textNeedHelp, MissingPermissionFragment(this, screenName, 1))
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -27,8 +27,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import viewutil.ViewBindingUtils;
-import viewutil.AutoClearedValueFactory;
+import app.tech.autoclicker.util.ViewBindingUtils;
+import helpers.NavHelper;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -253,11 +253,11 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
                                                             ObjectRef feedbackTextRef = new ObjectRef();
                                                             feedbackTextRef.element = "";
                                                             radioGroup.setOnCheckedChangeListener(new FeedbackOptionListener(binding, feedbackTextRef, selectionRef));
-                                                            AutoClearedValueFactory.setOnClick(submitButton, new SubmitFeedbackListener(selectionRef, feedbackTextRef, binding, resultHandler));
+                                                            NavHelper.setOnClick(submitButton, new SubmitFeedbackListener(selectionRef, feedbackTextRef, binding, resultHandler));
                                                             // The cancel image gets its own
                                                             // DismissDialogListener bound to the same dialog
                                                             // that was shown above.
-                                                            AutoClearedValueFactory.setOnClick(cancelImage, new DismissDialogListener(dialog, 0));
+                                                            NavHelper.setOnClick(cancelImage, new DismissDialogListener(dialog, 0));
                                                             return Unit.INSTANCE;
                                                         }
                                                     }
