@@ -19,15 +19,15 @@ import app.tech.autoclicker.util.PreferencesEditor
 import app.databinding.FragmentBottomSheetThemeBinding
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.helpers.AutoClearedValueFactory
-import app.helpers.ViewBindingUtils
+import delegate.autoCleared
+import app.tech.autoclicker.util.ViewBindingUtils
 import permission.HiltFragment
-import app.views.setOnClick
+import helpers.NavHelper
 
 class ThemeBottomSheetFragment : HiltFragment(1) {
 
     lateinit var themeSelector: PreferencesEditor
-    var binding: FragmentBottomSheetThemeBinding by AutoClearedValueFactory.create(this)
+    var binding: FragmentBottomSheetThemeBinding by autoCleared()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,9 +52,9 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
             ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(IdRes.text_night)}")
         // This cast throws a ClassCastException if the layout's root is not a LinearLayout.
         binding = FragmentBottomSheetThemeBinding(view as LinearLayout, followSystem, light, night)
-        binding.textFollowSystem.setOnClick(ThemeSelector(this, 0))
-        binding.textLight.setOnClick(ThemeSelector(this, 1))
-        binding.textNight.setOnClick(ThemeSelector(this, 2))
+        NavHelper.setOnClick(binding.textFollowSystem, ThemeSelector(this, 0))
+        NavHelper.setOnClick(binding.textLight, ThemeSelector(this, 1))
+        NavHelper.setOnClick(binding.textNight, ThemeSelector(this, 2))
         return binding.root
     }
 
