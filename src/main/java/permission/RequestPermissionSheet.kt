@@ -14,9 +14,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import actions.ScriptFilter
 import accessibility.AccessibilityChecker
 import app.databinding.FragmentRequestPermissionBinding
-import app.res.IdRes
-import app.res.LayoutRes
-import app.res.StyleRes
+import res.Ids
+import res.Layouts
+import com.autoclicker.automatictap.clicker.autoclickerapp.R
 import app.tech.autoclicker.util.AutoClearedValueFactory
 import app.tech.autoclicker.util.ViewBindingUtils
 import helpers.NavHelper
@@ -33,21 +33,21 @@ class RequestPermissionSheet : HiltFragment(0) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NORMAL, StyleRes.RoundedSecondaryBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.RoundedSecondaryBottomSheetDialogTheme)
     }
 
     val bindingHolder = AutoClearedValueFactory.autoCleared(this)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(LayoutRes.fragment_request_permission, container, false)
+        val view = inflater.inflate(Layouts.fragment_request_permission, container, false)
         // Id of the view being looked up, reported if it is missing
-        var viewId = IdRes.button_allow
+        var viewId = Ids.button_allow
         val buttonAllow = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatButton?
         if (buttonAllow != null) {
-            viewId = IdRes.button_cancel
+            viewId = Ids.button_cancel
             val buttonCancel = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatButton?
             if (buttonCancel != null) {
-                viewId = IdRes.text_need_help
+                viewId = Ids.text_need_help
                 val textNeedHelp = ViewBindingUtils.findChildViewById(view, viewId) as AppCompatTextView?
                 if (textNeedHelp != null) {
                     val binding = FragmentRequestPermissionBinding(

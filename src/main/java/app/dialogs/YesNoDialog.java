@@ -5,9 +5,9 @@
  */
 package app.dialogs;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import res.Ids;
+import res.Layouts;
+import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -44,16 +44,16 @@ public final class YesNoDialog extends BaseDialog {
     public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId) {
         super(context, themeResId);
         this.listener = listener;
-        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_yes_no, null, false);
+        View view = LayoutInflater.from(context).inflate(Layouts.dialog_yes_no, null, false);
         // viewId is updated before each lookup so that the thrown exception names the first view
         // missing, such as text_positive when only the negative text exists.
-        int viewId = IdRes.text_negative;
+        int viewId = Ids.text_negative;
         TextView negativeText = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
         if (negativeText != null) {
-            viewId = IdRes.text_positive;
+            viewId = Ids.text_positive;
             TextView positiveText = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
             if (positiveText != null) {
-                viewId = IdRes.text_title;
+                viewId = Ids.text_title;
                 TextView textTitle = (TextView) ViewBindingUtils.findChildViewById(view, viewId);
                 if (textTitle != null) {
                     // Content is set only once all three views are found; the cast requires the
@@ -77,7 +77,7 @@ public final class YesNoDialog extends BaseDialog {
      * Flag bit 32 replaces themeResId with RoundedBottomSheetDialogTheme; other bits are ignored.
      */
     public YesNoDialog(Context context, String title, String positive, String negative, YesNoListener listener, int themeResId, int flags, DefaultConstructorMarker constructorMarker) {
-        this(context, title, positive, negative, listener, (flags & 32) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
+        this(context, title, positive, negative, listener, (flags & 32) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
     }
 
 }

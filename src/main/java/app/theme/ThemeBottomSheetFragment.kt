@@ -12,9 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.res.IdRes
-import app.res.LayoutRes
-import app.res.StyleRes
+import res.Ids
+import res.Layouts
+import com.autoclicker.automatictap.clicker.autoclickerapp.R
 import app.tech.autoclicker.util.PreferencesEditor
 import app.databinding.FragmentBottomSheetThemeBinding
 import androidx.fragment.app.FragmentManager
@@ -33,7 +33,7 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, for the rounded theme to
         // apply.
-        setStyle(0, StyleRes.RoundedSecondaryBottomSheetDialogTheme)
+        setStyle(0, R.style.RoundedSecondaryBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -41,15 +41,15 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(LayoutRes.fragment_bottom_sheet_theme, container, false)
+        val view = inflater.inflate(Layouts.fragment_bottom_sheet_theme, container, false)
         // A missing id fails at once with a NullPointerException that names the resource, instead
         // of leaving a null binding field.
-        val followSystem = ViewBindingUtils.findChildViewById<TextView>(view, IdRes.text_follow_system)
-            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(IdRes.text_follow_system)}")
-        val light = ViewBindingUtils.findChildViewById<TextView>(view, IdRes.text_light)
-            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(IdRes.text_light)}")
-        val night = ViewBindingUtils.findChildViewById<TextView>(view, IdRes.text_night)
-            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(IdRes.text_night)}")
+        val followSystem = ViewBindingUtils.findChildViewById<TextView>(view, Ids.text_follow_system)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(Ids.text_follow_system)}")
+        val light = ViewBindingUtils.findChildViewById<TextView>(view, Ids.text_light)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(Ids.text_light)}")
+        val night = ViewBindingUtils.findChildViewById<TextView>(view, Ids.text_night)
+            ?: throw NullPointerException("Missing required view with ID: ${view.resources.getResourceName(Ids.text_night)}")
         // This cast throws a ClassCastException if the layout's root is not a LinearLayout.
         binding = FragmentBottomSheetThemeBinding(view as LinearLayout, followSystem, light, night)
         NavHelper.setOnClick(binding.textFollowSystem, ThemeSelector(this, 0))

@@ -14,7 +14,7 @@ import helpers.NavHelper;
 
 import androidx.navigation.NavController;
 
-import app.res.IdRes;
+import res.Ids;
 
 public final class NavigateAction implements DismissListener {
     public final ServiceFragment fragment;
@@ -38,7 +38,7 @@ public final class NavigateAction implements DismissListener {
                 // When no controller is found for the fragment, dismissal does nothing.
                 if (navController != null) {
                     ServiceSentinels.EMPTY.getClass();
-                    navController.navigate(new ActionOnlyNavDirections(IdRes.action_serviceFragment_to_scriptFragment));
+                    navController.navigate(new ActionOnlyNavDirections(Ids.action_serviceFragment_to_scriptFragment));
                 }
             }
             case 0 -> {

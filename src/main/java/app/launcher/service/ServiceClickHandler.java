@@ -36,7 +36,7 @@ import androidx.navigation.NavController;
 
 import permission.RequestPermissionSheet;
 
-import app.res.IdRes;
+import res.Ids;
 
 import state.LifecycleManagerImpl;
 import state.ServiceStateRunning;
@@ -274,7 +274,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
                 // Without a navigation controller the event is still logged, but no screen opens.
                 if (navController != null) {
                     ServiceSentinels.EMPTY.getClass();
-                    navController.navigate(new ActionOnlyNavDirections(IdRes.action_serviceFragment_to_troubleshootFragment));
+                    navController.navigate(new ActionOnlyNavDirections(Ids.action_serviceFragment_to_troubleshootFragment));
                 }
             }
         }

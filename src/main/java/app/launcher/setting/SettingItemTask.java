@@ -37,7 +37,7 @@ import helpers.NavHelper;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
 import kotlin.reflect.KProperty;
-import app.res.IdRes;
+import res.Ids;
 import app.theme.ThemeBottomSheetFragment;
 
 import android.content.ActivityNotFoundException;
@@ -270,7 +270,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
             // Reading Defaults.empty initializes Defaults before the action is built; the value is
             // not passed to the NavAction.
             Defaults.empty.getClass();
-            ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_policyFragment);
+            ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_policyFragment);
             navController.navigate(navAction);
         }
     }
@@ -299,7 +299,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_termFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_termFragment);
                     navController.navigate(navAction);
                 }
                 break;
@@ -322,7 +322,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_languageChooserFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_languageChooserFragment);
                     navController.navigate(navAction);
                 }
                 break;
@@ -466,7 +466,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
                     Defaults.empty.getClass();
-                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(IdRes.action_settingFragment_to_troubleshootFragment);
+                    ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_troubleshootFragment);
                     navController.navigate(navAction);
                 }
                 break;

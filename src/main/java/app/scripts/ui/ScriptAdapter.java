@@ -19,8 +19,8 @@ import app.tech.autoclicker.util.ViewBindingUtils;
 
 import java.util.ArrayList;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import res.Ids;
+import res.Layouts;
 import databinding.ScriptItemBinding;
 import helpers.NavHelper;
 import m.tech.autoclicker.core.data.Script;
@@ -56,19 +56,19 @@ public final class ScriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_script, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(Layouts.item_script, parent, false);
         // viewId is updated before each lookup, so the exception below names the first missing
         // view.
-        int viewId = IdRes.button_more;
+        int viewId = Ids.button_more;
         AppCompatImageButton buttonMore = (AppCompatImageButton) ViewBindingUtils.findChildViewById(view, viewId);
         if (buttonMore != null) {
-            viewId = IdRes.button_play;
+            viewId = Ids.button_play;
             AppCompatImageButton buttonPlay = (AppCompatImageButton) ViewBindingUtils.findChildViewById(view, viewId);
             if (buttonPlay != null) {
-                viewId = IdRes.text_date;
+                viewId = Ids.text_date;
                 AppCompatTextView textDate = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, viewId);
                 if (textDate != null) {
-                    viewId = IdRes.text_title;
+                    viewId = Ids.text_title;
                     AppCompatTextView textTitle = (AppCompatTextView) ViewBindingUtils.findChildViewById(view, viewId);
                     if (textTitle != null) {
                         // The layout's root must be a LinearLayoutCompat for this cast.

@@ -17,8 +17,8 @@ import androidx.navigation.NavController;
 
 import app.tech.autoclicker.util.ViewBindingUtils;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import res.Ids;
+import res.Layouts;
 import handlers.ScriptFragmentHandler;
 import helpers.NavHelper;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
@@ -44,20 +44,20 @@ public final class ScriptFragmentAction extends kotlin.jvm.internal.Lambda imple
                         ScriptFragmentDirections.Companion.getClass();
                         // Navigates by the action id that leads from the script screen to the
                         // service screen.
-                        navController.navigate(new ActionOnlyNavDirections(IdRes.action_scriptFragment_to_serviceFragment));
+                        navController.navigate(new ActionOnlyNavDirections(Ids.action_scriptFragment_to_serviceFragment));
                     }
                     return;
                 }
             default:
                 {
                     View view = LayoutInflater.from(fragment.getBinding().root.getContext())
-                            .inflate(LayoutRes.script_popup_menu, null, false);
+                            .inflate(Layouts.script_popup_menu, null, false);
                     // viewId holds the id being looked up, so a null result makes the exception
                     // below name that view.
-                    int viewId = IdRes.linear_export_all;
+                    int viewId = Ids.linear_export_all;
                     LinearLayoutCompat exportAllItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                     if (exportAllItem != null) {
-                        viewId = IdRes.linear_import;
+                        viewId = Ids.linear_import;
                         LinearLayoutCompat importItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                         if (importItem != null) {
                             LinearLayoutCompat root = (LinearLayoutCompat) view;

@@ -20,7 +20,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import app.res.StringResources;
+import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 import m.tech.autoclicker.core.data.Script;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
 import m.tech.autoclicker.presentation.script.ScriptViewModel;
@@ -106,10 +106,10 @@ public final class ScriptFragmentCallback implements androidx.activity.result.Ac
                             }
                             model.loadScripts();
                             // Toast duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, context.getString(StringResources.import_config_success), 1).show();
+                            Toast.makeText(context, context.getString(R.string.import_config_success), 1).show();
                             return;
                         } catch (Exception exception) {
-                            Toast.makeText(context, context.getString(StringResources.import_config_fail), 1).show();
+                            Toast.makeText(context, context.getString(R.string.import_config_fail), 1).show();
                         }
                     }
                     return;

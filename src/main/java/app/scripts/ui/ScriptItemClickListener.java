@@ -21,8 +21,8 @@ import accessibility.AccessibilityChecker;
 
 import app.tech.autoclicker.util.ViewBindingUtils;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import res.Ids;
+import res.Layouts;
 
 import databinding.ScriptItemBinding;
 
@@ -103,20 +103,20 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                     Script target = script;
                     ScriptItemBinding binding = holder.binding;
                     View view = LayoutInflater.from(binding.root.getContext())
-                            .inflate(LayoutRes.script_popup_more_menu, null, false);
+                            .inflate(Layouts.script_popup_more_menu, null, false);
                     // Each lookup first stores its id in viewId, so if any lookup returns null the
                     // exception below names that id; a missing linear_export reports
                     // linear_export.
-                    int viewId = IdRes.linear_delete;
+                    int viewId = Ids.linear_delete;
                     LinearLayoutCompat deleteItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                     if (deleteItem != null) {
-                        viewId = IdRes.linear_duplicate;
+                        viewId = Ids.linear_duplicate;
                         LinearLayoutCompat duplicateItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                         if (duplicateItem != null) {
-                            viewId = IdRes.linear_export;
+                            viewId = Ids.linear_export;
                             LinearLayoutCompat exportItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                             if (exportItem != null) {
-                                viewId = IdRes.linear_rename;
+                                viewId = Ids.linear_rename;
                                 LinearLayoutCompat renameItem = (LinearLayoutCompat) ViewBindingUtils.findChildViewById(view, viewId);
                                 if (renameItem != null) {
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;

@@ -20,8 +20,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import app.res.ColorRes;
-import app.res.StringResources;
+import res.Colors;
+import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 import databinding.ScriptScreenBinding;
 import databinding.ServiceScreenBinding;
 import databinding.SettingScreenBinding;
@@ -84,25 +84,25 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                     // Idle resets both buttons to the start label and the secondary tint, and
                     // hides both indicators.
                     if (idle) {
-                        buttonSingleTarget.setText(fragment.getString(StringResources.common_start));
+                        buttonSingleTarget.setText(fragment.getString(R.string.common_start));
                         multiTargetIndicator.setVisibility(8);
                         Context context = fragment.requireContext();
-                        int colorSecondary = ColorRes.color_secondary;
+                        int colorSecondary = Colors.color_secondary;
                         Object lock = i0.e_2.a;
                         buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorSecondary)));
-                        buttonMultiTarget.setText(fragment.getString(StringResources.common_start));
+                        buttonMultiTarget.setText(fragment.getString(R.string.common_start));
                         singleTargetIndicator.setVisibility(8);
-                        buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), ColorRes.color_secondary)));
+                        buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), Colors.color_secondary)));
                     } else if (state instanceof ServiceStateRunning) {
                         // Running changes only the button for the running mode to the stop label
                         // and shows its indicator while hiding the other; the other button's text
                         // and both tints are left as they were.
                         if (((ServiceStateRunning) state).mode == ScriptMode.SingleTarget) {
-                            buttonSingleTarget.setText(fragment.getString(StringResources.common_stop));
+                            buttonSingleTarget.setText(fragment.getString(R.string.common_stop));
                             multiTargetIndicator.setVisibility(8);
                             singleTargetIndicator.setVisibility(0);
                         } else {
-                            buttonMultiTarget.setText(fragment.getString(StringResources.common_stop));
+                            buttonMultiTarget.setText(fragment.getString(R.string.common_stop));
                             singleTargetIndicator.setVisibility(8);
                             multiTargetIndicator.setVisibility(0);
                         }

@@ -18,10 +18,10 @@ import androidx.core.content.ContextCompat;
 
 import app.dialogs.BaseDialog;
 
-import app.res.ColorRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import res.Colors;
+import res.Ids;
+import res.Layouts;
+import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 
 import app.script2.PostShowListener;
 
@@ -36,12 +36,12 @@ public final class IntervalTimeDialog extends BaseDialog {
     public final TimeTypeListener listener;
 
     /**
-     * Bit 0x8 of defaultsMask replaces themeResId with StyleRes.RoundedBottomSheetDialogTheme, and
+     * Bit 0x8 of defaultsMask replaces themeResId with R.style.RoundedBottomSheetDialogTheme, and
      * marker is ignored. Example: mask 8 uses the rounded theme whatever themeResId is, while mask
      * 0 keeps themeResId.
      */
     public IntervalTimeDialog(Context context, ScriptTimeType scriptTimeType, TimeTypeListener timeTypeListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
+        this(context, scriptTimeType, timeTypeListener, (defaultsMask & 8) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
     }
 
     @Override
@@ -60,16 +60,16 @@ public final class IntervalTimeDialog extends BaseDialog {
         super(context, themeResId);
         // The row actions read this field on every tap.
         this.listener = timeTypeListener;
-        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_script_setting_interval_time, null, false);
+        View view = LayoutInflater.from(context).inflate(Layouts.dialog_script_setting_interval_time, null, false);
         // missingId always holds the id just looked up, so the exception below names the first
         // view not found, e.g. text_minutes when only that row is absent.
-        int missingId = IdRes.text_milliseconds;
+        int missingId = Ids.text_milliseconds;
         TextView textMilliseconds = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
         if (textMilliseconds != null) {
-            missingId = IdRes.text_minutes;
+            missingId = Ids.text_minutes;
             TextView textMinutes = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
             if (textMinutes != null) {
-                missingId = IdRes.text_seconds;
+                missingId = Ids.text_seconds;
                 TextView textSeconds = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                 if (textSeconds != null) {
                     // The inflated root must be a LinearLayout, or this cast throws
@@ -80,19 +80,19 @@ public final class IntervalTimeDialog extends BaseDialog {
                     // are.
                     switch (scriptTimeType) {
                         case MILLISECONDS:
-                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
-                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
-                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
                             break;
                         case SECONDS:
-                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
-                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
-                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
                             break;
                         case MINUTES:
-                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
-                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextSecondary));
-                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), ColorRes.colorTextPrimary));
+                            textMilliseconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textSeconds.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextSecondary));
+                            textMinutes.setTextColor(ContextCompat.getColor(getContext(), Colors.colorTextPrimary));
                             break;
                         default:
                             break;

@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import app.dialogs.DimensionDialog;
 
-import app.res.DimenRes;
-import app.res.IdRes;
-import app.res.LayoutRes;
-import app.res.StyleRes;
+import res.Dimens;
+import res.Ids;
+import res.Layouts;
+import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 
 import app.script2.PostShowListener;
 
@@ -53,12 +53,12 @@ public final class StopStrategyDialog extends DimensionDialog {
     }
 
     /**
-     * Bit 0x20 of defaultsMask selects StyleRes.RoundedBottomSheetDialogTheme over themeResId, and
+     * Bit 0x20 of defaultsMask selects R.style.RoundedBottomSheetDialogTheme over themeResId, and
      * marker is ignored. Example: mask 0x20 gives the rounded theme, while mask 0x08 keeps
      * themeResId because 0x08 & 0x20 is 0.
      */
     public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this(context, scriptStopStrategy, duration, reps, stopStrategyListener, (defaultsMask & 0x20) != 0 ? StyleRes.RoundedBottomSheetDialogTheme : themeResId);
+        this(context, scriptStopStrategy, duration, reps, stopStrategyListener, (defaultsMask & 0x20) != 0 ? R.style.RoundedBottomSheetDialogTheme : themeResId);
     }
 
     /**
@@ -84,42 +84,42 @@ public final class StopStrategyDialog extends DimensionDialog {
     }
 
     public StopStrategyDialog(Context context, ScriptStopStrategy scriptStopStrategy, long duration, int reps, StopStrategyListener stopStrategyListener, int themeResId) {
-        super(context, themeResId, DimenRes.size_24dp, DimenRes.size_16dp, DimenRes.size_16dp, DimenRes.size_24dp);
+        super(context, themeResId, Dimens.size_24dp, Dimens.size_16dp, Dimens.size_16dp, Dimens.size_24dp);
         this.listener = stopStrategyListener;
-        View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_script_setting_stop_strategy, null, false);
+        View view = LayoutInflater.from(context).inflate(Layouts.dialog_script_setting_stop_strategy, null, false);
         // missingId is updated before each lookup, so the exception at the end names the first of
         // the eleven views not found, in the order these checks run.
-        int missingId = IdRes.button_amount_time;
+        int missingId = Ids.button_amount_time;
         RadioButton buttonAmountTime = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
         if (buttonAmountTime != null) {
-            missingId = IdRes.button_never;
+            missingId = Ids.button_never;
             RadioButton buttonNever = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
             if (buttonNever != null) {
-                missingId = IdRes.button_rep;
+                missingId = Ids.button_rep;
                 RadioButton buttonRep = (RadioButton) ViewBindingUtils.findChildViewById(view, missingId);
                 if (buttonRep != null) {
-                    missingId = IdRes.input_interval_hour;
+                    missingId = Ids.input_interval_hour;
                     EditText inputHour = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                     if (inputHour != null) {
-                        missingId = IdRes.input_interval_minute;
+                        missingId = Ids.input_interval_minute;
                         EditText inputMinute = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                         if (inputMinute != null) {
-                            missingId = IdRes.input_interval_second;
+                            missingId = Ids.input_interval_second;
                             EditText inputSecond = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                             if (inputSecond != null) {
-                                missingId = IdRes.input_rep;
+                                missingId = Ids.input_rep;
                                 EditText inputRep = (EditText) ViewBindingUtils.findChildViewById(view, missingId);
                                 if (inputRep != null) {
-                                    missingId = IdRes.text_amount_of_time;
+                                    missingId = Ids.text_amount_of_time;
                                     TextView textAmountOfTime = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                     if (textAmountOfTime != null) {
-                                        missingId = IdRes.text_never;
+                                        missingId = Ids.text_never;
                                         TextView textNever = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                         if (textNever != null) {
-                                            missingId = IdRes.text_number_of_rep;
+                                            missingId = Ids.text_number_of_rep;
                                             TextView textNumberOfRep = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                             if (textNumberOfRep != null) {
-                                                missingId = IdRes.text_positive;
+                                                missingId = Ids.text_positive;
                                                 TextView textPositive = (TextView) ViewBindingUtils.findChildViewById(view, missingId);
                                                 if (textPositive != null) {
                                                     // The root must be a LinearLayout, and getRootLayout

@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.view.accessibility.AccessibilityEvent
 import app.overlay.OverlayController
 import app.overlay.OverlaySettings
-import app.res.StringResources
+import com.autoclicker.automatictap.clicker.autoclickerapp.R
 import app.script2.SaveScriptDialog
 import app.script3.ScriptSelector
 import app.script3.ScriptStateHolder
@@ -104,9 +104,9 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     Firebase.analytics.logEvent("EVENT_SHOW_DISCARD_DIALOG") {}
     YesNoDialog(
       this,
-      getString(StringResources.do_you_want_to_save_the_script_before_cancel),
-      getString(StringResources.common_save),
-      getString(StringResources.common_discard),
+      getString(R.string.do_you_want_to_save_the_script_before_cancel),
+      getString(R.string.common_save),
+      getString(R.string.common_discard),
       ServiceWrapper(this)
     ).show()
   }
