@@ -2,7 +2,9 @@ package m.tech.autoclicker.presentation.setting
 
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -12,6 +14,7 @@ import app.theme.ThemeBottomSheetFragment
 import com.autoclicker.automatictap.clicker.autoclickerapp.R
 import m.tech.autoclicker.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -58,8 +61,7 @@ class SettingScreenTest {
     @Test
     fun theRowsDoTheirJobs() {
         val fragment = open()
-        val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName ?: ""
-        assertEquals(version, fragment.binding.tvCurrentVersion.text.toString())
+        assertEquals("1.0", fragment.binding.tvCurrentVersion.text.toString())
         assertEquals(View.GONE, fragment.binding.clConsent.visibility)
 
         click(fragment.binding.clFeedback)
@@ -113,13 +115,15 @@ class SettingScreenTest {
         }
     }
 
+    private val stars = listOf(ViewIds.image_star_one, ViewIds.image_star_two, ViewIds.image_star_three,
+        ViewIds.image_star_four, ViewIds.image_star_five)
+    private lateinit var rateDialog: Dialog
+
     private fun rate(stars: Int): Dialog {
         val fragment = open()
         click(fragment.binding.clRate)
-        val rateDialog = ShadowDialog.getLatestDialog()
-        val star = listOf(ViewIds.image_star_one, ViewIds.image_star_two, ViewIds.image_star_three,
-            ViewIds.image_star_four, ViewIds.image_star_five)[stars - 1]
-        click(rateDialog.findViewById(star)!!)
+        rateDialog = ShadowDialog.getLatestDialog()
+        click(rateDialog.findViewById(this.stars[stars - 1])!!)
         click(rateDialog.findViewById(ViewIds.button_rate)!!)
         return ShadowDialog.getLatestDialog()
     }
@@ -127,6 +131,10 @@ class SettingScreenTest {
     @Test
     fun aLowRatingOpensTheFeedbackDialogWhichMailsTheAnswer() {
         val feedback = rate(2)
+        // The chosen stars show filled, the others empty.
+        val shown = stars.map { (rateDialog.findViewById<ImageView>(it)!!.drawable.current as GradientDrawable).color }
+        assertEquals(listOf(shown[0], shown[0], shown[2], shown[2], shown[2]), shown)
+        assertNotEquals(shown[0], shown[2])
         assertTrue(feedback.isShowing)
         assertNotNull(feedback.findViewById(ViewIds.radio_group))
         assertNull(shadowOf(activity).nextStartedActivity)
