@@ -1,4 +1,4 @@
-// Stand-in for an event bus's poster (not served): there are no subscribers here, so a delivered post goes nowhere.
+// Stand-in for an event bus's poster (the called member has no public equivalent in EventBus): there are no subscribers here, so a delivered post goes nowhere.
 package events;
 
 public class EventDispatcher {

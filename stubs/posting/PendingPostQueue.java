@@ -1,4 +1,4 @@
-// Stand-in for an event bus's post queue (not served): nothing posts here, so the queue is always empty.
+// Stand-in for an event bus's post queue (the called member has no public equivalent in EventBus): nothing posts here, so the queue is always empty.
 package posting;
 
 import events.PendingPost;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): a continuation returning a task, whose outcome is forwarded to result.
+// Stand-in for a play-services-tasks internal (the called members have no public equivalent in play-services-tasks): a continuation returning a task, whose outcome is forwarded to result.
 package tasks;
 
 public class ChainedContinuationListener extends ResultForwarder {

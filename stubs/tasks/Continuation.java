@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served).
+// Stand-in for play-services-tasks' Continuation, the form this package's stand-ins for its internals (no public equivalent in play-services-tasks) use.
 package tasks;
 
 public interface Continuation {

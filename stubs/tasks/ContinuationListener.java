@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): a continuation and the task it completes.
+// Stand-in for a play-services-tasks internal (the called members have no public equivalent in play-services-tasks): a continuation and the task it completes.
 package tasks;
 
 public class ContinuationListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): a listener whose task outcome is forwarded to result.
+// Stand-in for a play-services-tasks internal (the called members have no public equivalent in play-services-tasks): a listener whose task outcome is forwarded to result.
 package tasks;
 
 public abstract class ResultForwarder implements OnSuccessListener, OnFailureListener, OnCanceledListener {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): a listener and the lock it is called under.
+// Stand-in for a play-services-tasks internal (the called members have no public equivalent in play-services-tasks): a listener and the lock it is called under.
 package tasks;
 
 public class SuccessListenerHolder {

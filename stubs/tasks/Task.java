@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): an asynchronous result.
+// Stand-in for play-services-tasks' Task, the form this package's stand-ins for its internals (no public equivalent in play-services-tasks) use: an asynchronous result.
 package tasks;
 
 import exec.TaskExecutor;

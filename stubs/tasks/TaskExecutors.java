@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): runs listeners on the main thread.
+// Stand-in for play-services-tasks' TaskExecutors.MAIN_THREAD, the form this package's stand-ins for its internals (no public equivalent in play-services-tasks) use: runs listeners on the main thread.
 package tasks;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for Play services' Tasks API (not served): the writable side of a task; it records how the task ended.
+// Stand-in for a play-services-tasks internal (the called members have no public equivalent in play-services-tasks): the writable side of a task; it records how the task ended.
 package tasks;
 
 public class TaskImpl {

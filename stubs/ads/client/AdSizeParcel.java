@@ -4,8 +4,8 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.AbstractSafeParcelable;
-import parcelwriter.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AdSizeParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator CREATOR = new AdSizeParcelCreator();
@@ -33,17 +33,17 @@ public final class AdSizeParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
-        SafeParcelWriter.writeString(parcel, 2, text);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, text, false);
         SafeParcelWriter.writeInt(parcel, 3, intField3);
         SafeParcelWriter.writeInt(parcel, 4, intField4);
         SafeParcelWriter.writeBoolean(parcel, 5, flagField5);
         SafeParcelWriter.writeInt(parcel, 6, intField6);
         SafeParcelWriter.writeInt(parcel, 7, intField7);
-        SafeParcelWriter.writeTypedArray(parcel, 8, nestedSizes, flags);
+        SafeParcelWriter.writeTypedArray(parcel, 8, nestedSizes, flags, false);
         for (int i = 0; i < flagFields.length; i++) {
             SafeParcelWriter.writeBoolean(parcel, 9 + i, flagFields[i]);
         }
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -4,15 +4,15 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.AbstractSafeParcelable;
-import parcelreader.ParcelReader;
-import parcelwriter.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class RequestConfigurationParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RequestConfigurationParcel> CREATOR = new Parcelable.Creator<RequestConfigurationParcel>() {
         @Override
         public RequestConfigurationParcel createFromParcel(Parcel parcel) {
-            ParcelReader.ensureAtEnd(parcel, ParcelReader.readHeaderEnd(parcel));
+            SafeParcelReader.ensureAtEnd(parcel, SafeParcelReader.validateObjectHeader(parcel));
             return new RequestConfigurationParcel();
         }
 
@@ -24,6 +24,6 @@ public final class RequestConfigurationParcel extends AbstractSafeParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        SafeParcelWriter.finishHeader(parcel, SafeParcelWriter.beginHeader(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

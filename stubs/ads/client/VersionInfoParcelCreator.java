@@ -4,12 +4,12 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class VersionInfoParcelCreator implements Parcelable.Creator<VersionInfoParcel> {
     @Override
     public VersionInfoParcel createFromParcel(Parcel parcel) {
-        int end = ParcelReader.readHeaderEnd(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int major = 0;
         int minor = 0;
         String tag = null;
@@ -18,22 +18,22 @@ public final class VersionInfoParcelCreator implements Parcelable.Creator<Versio
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    major = ParcelReader.readInt(parcel, header);
+                    major = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    minor = ParcelReader.readInt(parcel, header);
+                    minor = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    tag = ParcelReader.readString(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    timestamp = ParcelReader.readLong(parcel, header);
+                    timestamp = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new VersionInfoParcel(major, minor, tag, timestamp);
     }
 

@@ -3,7 +3,7 @@ package app.measurement.internal;
 
 import java.util.List;
 
-import timing.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 public class MeasurementEngine {
     public List pendingTasks;
@@ -21,7 +21,7 @@ public class MeasurementEngine {
     private final ConfigReader configReader = new ConfigReader();
     private final MeasurementLogger logger = new MeasurementLogger();
     private final Worker worker = new Worker();
-    private final DefaultClock clock = new DefaultClock();
+    private final Object clock = DefaultClock.getInstance();
 
     public void ensureInitialized() {
     }

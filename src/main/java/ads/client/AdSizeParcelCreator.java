@@ -3,12 +3,12 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AdSizeParcelCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readHeaderEnd(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String text = null;
       AdSizeParcel[] nestedSizes = null;
       boolean flagField9 = false;
@@ -29,56 +29,56 @@ public final class AdSizeParcelCreator implements Parcelable.Creator {
          // the low 16 bits of the header carry the field id
          switch ((char)header) {
             case '\u0002':
-               text = ParcelReader.readString(parcel, header);
+               text = SafeParcelReader.createString(parcel, header);
                break;
             case '\u0003':
-               intField3 = ParcelReader.readInt(parcel, header);
+               intField3 = SafeParcelReader.readInt(parcel, header);
                break;
             case '\u0004':
-               intField4 = ParcelReader.readInt(parcel, header);
+               intField4 = SafeParcelReader.readInt(parcel, header);
                break;
             case '\u0005':
-               flagField5 = ParcelReader.readBoolean(parcel, header);
+               flagField5 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\u0006':
-               intField6 = ParcelReader.readInt(parcel, header);
+               intField6 = SafeParcelReader.readInt(parcel, header);
                break;
             case '\u0007':
-               intField7 = ParcelReader.readInt(parcel, header);
+               intField7 = SafeParcelReader.readInt(parcel, header);
                break;
             case '\b':
-               nestedSizes = (AdSizeParcel[])ParcelReader.readTypedArray(parcel, header, AdSizeParcel.CREATOR);
+               nestedSizes = (AdSizeParcel[])SafeParcelReader.createTypedArray(parcel, header, AdSizeParcel.CREATOR);
                break;
             case '\t':
-               flagField9 = ParcelReader.readBoolean(parcel, header);
+               flagField9 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\n':
-               flagField10 = ParcelReader.readBoolean(parcel, header);
+               flagField10 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\u000b':
-               flagField11 = ParcelReader.readBoolean(parcel, header);
+               flagField11 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\f':
-               flagField12 = ParcelReader.readBoolean(parcel, header);
+               flagField12 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\r':
-               flagField13 = ParcelReader.readBoolean(parcel, header);
+               flagField13 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\u000e':
-               flagField14 = ParcelReader.readBoolean(parcel, header);
+               flagField14 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\u000f':
-               flagField15 = ParcelReader.readBoolean(parcel, header);
+               flagField15 = SafeParcelReader.readBoolean(parcel, header);
                break;
             case '\u0010':
-               flagField16 = ParcelReader.readBoolean(parcel, header);
+               flagField16 = SafeParcelReader.readBoolean(parcel, header);
                break;
             default:
-               ParcelReader.skipField(parcel, header);
+               SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      ParcelReader.ensureAtEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new AdSizeParcel(text, intField3, intField4, flagField5, intField6, intField7, nestedSizes, flagField9, flagField10, flagField11, flagField12, flagField13, flagField14, flagField15, flagField16);
    }
 

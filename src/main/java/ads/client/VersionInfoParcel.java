@@ -1,6 +1,6 @@
 /*
- * Immutable four-field value written to a Parcel in the tagged-field format. beginHeader opens the
- * block, each field is written under ids 1 to 4, and endHeader closes it. Reading it back goes
+ * Immutable four-field value written to a Parcel in the tagged-field format. beginObjectHeader opens the
+ * block, each field is written under ids 1 to 4, and finishObjectHeader closes it. Reading it back goes
  * through VersionInfoParcelCreator.
  */
 package ads.client;
@@ -8,10 +8,10 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelbase.BaseParcelable;
-import parcelwriter.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class VersionInfoParcel extends BaseParcelable {
+public final class VersionInfoParcel extends AbstractSafeParcelable {
    public static final Parcelable.Creator<VersionInfoParcel> CREATOR = new VersionInfoParcelCreator();
    public final int major;
    public final int minor;
@@ -20,14 +20,14 @@ public final class VersionInfoParcel extends BaseParcelable {
 
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
-      int headerStart = ParcelWriter.beginHeader(parcel, 20293);
+      int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
       // The ids 1 to 4 must match the ids the creator switches on. Otherwise the reader sends
       // fields to the wrong slot or skips them.
-      ParcelWriter.writeInt(parcel, 1, this.major);
-      ParcelWriter.writeInt(parcel, 2, this.minor);
-      ParcelWriter.writeString(parcel, 3, this.tag);
-      ParcelWriter.writeLong(parcel, 4, this.timestamp);
-      ParcelWriter.endHeader(parcel, headerStart);
+      SafeParcelWriter.writeInt(parcel, 1, this.major);
+      SafeParcelWriter.writeInt(parcel, 2, this.minor);
+      SafeParcelWriter.writeString(parcel, 3, this.tag, false);
+      SafeParcelWriter.writeLong(parcel, 4, this.timestamp);
+      SafeParcelWriter.finishObjectHeader(parcel, headerStart);
    }
 
    public VersionInfoParcel(int major, int minor, String tag, long timestamp) {

@@ -1,5 +1,6 @@
 package app.dispatch
 
+import android.os.Looper
 import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,9 +11,18 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchTest {
+
+    @Test
+    fun mainDispatcherRunsBlocksOnTheMainLooper() {
+        var ranOn: Looper? = null
+        MainDispatcherLoader.MAIN_DISPATCHER.dispatch(EmptyCoroutineContext, Runnable { ranOn = Looper.myLooper() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(Looper.getMainLooper(), ranOn)
+    }
 
     @Test
     fun addsAndRemovesInOrderUntilEmpty() {

@@ -14,8 +14,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import parcelbase.AbstractSafeParcelable;
-import parcelwriter.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppInfoParcel extends AbstractSafeParcelable {
     /**
@@ -158,29 +158,29 @@ public final class AppInfoParcel extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The returned start position must be passed to finishHeader after the last field. Every
+        // The returned start position must be passed to finishObjectHeader after the last field. Every
         // field write has to happen between these two calls.
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         // These tag numbers are the wire contract and must match the cases in
         // AppInfoParcelCreator. Tags 1, 17 and 20 are never written, and the reader's default
         // branch skips any tag it does not know.
-        SafeParcelWriter.writeString(parcel, 2, this.appId);
-        SafeParcelWriter.writeString(parcel, 3, this.appInstanceId);
-        SafeParcelWriter.writeString(parcel, 4, this.gmpAppId);
-        SafeParcelWriter.writeString(parcel, 5, this.appVersion);
+        SafeParcelWriter.writeString(parcel, 2, this.appId, false);
+        SafeParcelWriter.writeString(parcel, 3, this.appInstanceId, false);
+        SafeParcelWriter.writeString(parcel, 4, this.gmpAppId, false);
+        SafeParcelWriter.writeString(parcel, 5, this.appVersion, false);
         SafeParcelWriter.writeLong(parcel, 6, this.sessionTimeout);
         SafeParcelWriter.writeLong(parcel, 7, this.trialTimeout);
-        SafeParcelWriter.writeString(parcel, 8, this.appStore);
+        SafeParcelWriter.writeString(parcel, 8, this.appStore, false);
         SafeParcelWriter.writeBoolean(parcel, 9, this.analyticsEnabled);
         SafeParcelWriter.writeBoolean(parcel, 10, this.consentEnabled);
         SafeParcelWriter.writeLong(parcel, 11, this.createdTimestamp);
-        SafeParcelWriter.writeString(parcel, 12, this.firstOpenAppId);
+        SafeParcelWriter.writeString(parcel, 12, this.firstOpenAppId, false);
         SafeParcelWriter.writeLong(parcel, 13, this.lastUploadTimestamp);
         SafeParcelWriter.writeLong(parcel, 14, this.firstOpenTimestamp);
         SafeParcelWriter.writeInt(parcel, 15, this.uploadLimit);
         SafeParcelWriter.writeBoolean(parcel, 16, this.adsEnabled);
         SafeParcelWriter.writeBoolean(parcel, 18, this.measurementEnabled);
-        SafeParcelWriter.writeString(parcel, 19, this.dynamicConfigId);
+        SafeParcelWriter.writeString(parcel, 19, this.dynamicConfigId, false);
         Boolean bool = this.measurementOptOut;
         // Written by hand rather than through a writer helper, so a null Boolean produces no bytes
         // at all for this field.
@@ -192,13 +192,13 @@ public final class AppInfoParcel extends AbstractSafeParcelable {
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
         SafeParcelWriter.writeLong(parcel, 22, this.sampleRate);
-        SafeParcelWriter.writeList(parcel, 23, this.eventList);
-        SafeParcelWriter.writeString(parcel, 24, this.sessionId);
-        SafeParcelWriter.writeString(parcel, 25, this.appName);
-        SafeParcelWriter.writeString(parcel, 26, this.appLabel);
-        SafeParcelWriter.writeString(parcel, 27, this.appDisplayName);
+        SafeParcelWriter.writeList(parcel, 23, this.eventList, false);
+        SafeParcelWriter.writeString(parcel, 24, this.sessionId, false);
+        SafeParcelWriter.writeString(parcel, 25, this.appName, false);
+        SafeParcelWriter.writeString(parcel, 26, this.appLabel, false);
+        SafeParcelWriter.writeString(parcel, 27, this.appDisplayName, false);
         SafeParcelWriter.writeBoolean(parcel, 28, this.autoCollectionEnabled);
         SafeParcelWriter.writeLong(parcel, 29, this.sessionStartTimestamp);
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

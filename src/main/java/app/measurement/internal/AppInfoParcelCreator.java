@@ -12,12 +12,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import parcelreader.AutoClearedValueFactory;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppInfoParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = AutoClearedValueFactory.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String appId = null;
         String appInstanceId = null;
         String gmpAppId = null;
@@ -55,64 +55,64 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
             // is still passed to each read helper so it can use the rest of the header.
             switch ((char) readInt) {
                 case 2:
-                    appId = AutoClearedValueFactory.readString(parcel, readInt);
+                    appId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    appInstanceId = AutoClearedValueFactory.readString(parcel, readInt);
+                    appInstanceId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    gmpAppId = AutoClearedValueFactory.readString(parcel, readInt);
+                    gmpAppId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    appVersion = AutoClearedValueFactory.readString(parcel, readInt);
+                    appVersion = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    sessionTimeout = AutoClearedValueFactory.readLong(parcel, readInt);
+                    sessionTimeout = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 7:
-                    trialTimeout = AutoClearedValueFactory.readLong(parcel, readInt);
+                    trialTimeout = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 // The character literals '\b' through '\r' are simply tags 8 through 13.
                 case '\b':
-                    appStore = AutoClearedValueFactory.readString(parcel, readInt);
+                    appStore = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\t':
-                    analyticsEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
+                    analyticsEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\n':
-                    consentEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
+                    consentEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 11:
-                    createdTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
+                    createdTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case '\f':
-                    firstOpenAppId = AutoClearedValueFactory.readString(parcel, readInt);
+                    firstOpenAppId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case '\r':
-                    lastUploadTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
+                    lastUploadTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 14:
-                    firstOpenTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
+                    firstOpenTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 15:
-                    uploadLimit = AutoClearedValueFactory.readInt(parcel, readInt);
+                    uploadLimit = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 16:
-                    adsEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
+                    adsEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 18:
-                    measurementEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
+                    measurementEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 19:
-                    dynamicConfigId = AutoClearedValueFactory.readString(parcel, readInt);
+                    dynamicConfigId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 21:
                     // Read by hand to match the hand-written field. A size of zero gives null;
-                    // otherwise checkSize receives the expected 4 before the int is read, and any
+                    // otherwise the size must be the expected 4 before the int is read, and any
                     // nonzero int becomes true.
-                    int size = AutoClearedValueFactory.readSize(parcel, readInt);
+                    int size = SafeParcelReader.readSize(parcel, readInt);
                     if (size != 0) {
-                        AutoClearedValueFactory.checkSize(parcel, size, 4);
+                        if (size != 4) throw new SafeParcelReader.ParseException("Expected size 4 got " + size + " (0x" + Integer.toHexString(size) + ")", parcel);
                         measurementOptOut = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     } else {
@@ -120,37 +120,38 @@ public final class AppInfoParcelCreator implements Parcelable.Creator {
                         break;
                     }
                 case 22:
-                    sampleRate = AutoClearedValueFactory.readLong(parcel, readInt);
+                    sampleRate = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 23:
-                    eventList = AutoClearedValueFactory.readList(parcel, readInt);
+                    eventList = new ArrayList();
+                    SafeParcelReader.readList(parcel, readInt, eventList, AppInfoParcelCreator.class.getClassLoader());
                     break;
                 case 24:
-                    sessionId = AutoClearedValueFactory.readString(parcel, readInt);
+                    sessionId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 25:
-                    appName = AutoClearedValueFactory.readString(parcel, readInt);
+                    appName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 26:
-                    appLabel = AutoClearedValueFactory.readString(parcel, readInt);
+                    appLabel = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 27:
-                    appDisplayName = AutoClearedValueFactory.readString(parcel, readInt);
+                    appDisplayName = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 28:
-                    autoCollectionEnabled = AutoClearedValueFactory.readBoolean(parcel, readInt);
+                    autoCollectionEnabled = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 29:
-                    sessionStartTimestamp = AutoClearedValueFactory.readLong(parcel, readInt);
+                    sessionStartTimestamp = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 default:
                     // Unknown tags, such as 17 or 20 which the writer never emits, are skipped so
                     // that decoding continues with the next field.
-                    AutoClearedValueFactory.skipField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        AutoClearedValueFactory.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Uses the verbatim constructor, so an empty appInstanceId, a nonzero lastUploadTimestamp
         // or a sessionId is kept as decoded rather than reset.
         return new AppInfoParcel(appId, appInstanceId, gmpAppId, appVersion, sessionTimeout, trialTimeout, appStore, analyticsEnabled, consentEnabled, createdTimestamp, firstOpenAppId, lastUploadTimestamp, firstOpenTimestamp, uploadLimit, adsEnabled, measurementEnabled, dynamicConfigId, measurementOptOut, sampleRate, eventList, sessionId, appName, appLabel, appDisplayName, autoCollectionEnabled, sessionStartTimestamp);

@@ -12,8 +12,8 @@ import com.google.android.gms.internal.ads.fx2;
 
 import java.util.Iterator;
 
-import parcelbase.AbstractSafeParcelable;
-import parcelwriter.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class BundleParcel extends AbstractSafeParcelable implements Iterable {
     public static final Parcelable.Creator<BundleParcel> CREATOR = new BundleParcelCreator();
@@ -49,9 +49,9 @@ public final class BundleParcel extends AbstractSafeParcelable implements Iterab
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
         Bundle copy = copyBundle();
-        SafeParcelWriter.writeBundle(parcel, 2, copy);
-        SafeParcelWriter.finishHeader(parcel, start);
+        SafeParcelWriter.writeBundle(parcel, 2, copy, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

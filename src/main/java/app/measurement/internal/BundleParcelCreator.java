@@ -8,24 +8,24 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelreader.AutoClearedValueFactory;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BundleParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = AutoClearedValueFactory.validateHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         while (parcel.dataPosition() < end) {
             int readInt = parcel.readInt();
             // If tag 2 appears more than once, the last occurrence wins, because each read
             // overwrites bundle.
             if (((char) readInt) != 2) {
-                AutoClearedValueFactory.skipField(parcel, readInt);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = AutoClearedValueFactory.readBundle(parcel, readInt);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        AutoClearedValueFactory.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new BundleParcel(bundle);
     }
 

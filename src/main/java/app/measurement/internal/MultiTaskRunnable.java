@@ -33,7 +33,7 @@ import tasks.Task;
 import tasks.TaskExecutionException;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
-import timing.DefaultClock;
+import com.google.android.gms.common.util.DefaultClock;
 
 // Runs one of several small jobs, chosen by taskKind.
 public final class MultiTaskRunnable implements Runnable {

@@ -2,12 +2,12 @@ package app.measurement.internal
 
 import android.os.Bundle
 import android.os.Parcel
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import parcelwriter.SafeParcelWriter
 
 @RunWith(RobolectricTestRunner::class)
 class MeasurementParcelTest {
@@ -42,11 +42,11 @@ class MeasurementParcelTest {
     @Test
     fun absentFieldsKeepTheCreatorsDefaultsAndUnknownTagsAreSkipped() {
         val read: AppInfoParcel = readBack({
-            val start = SafeParcelWriter.beginHeader(it, 20293)
-            SafeParcelWriter.writeString(it, 2, "only.id")
+            val start = SafeParcelWriter.beginObjectHeader(it)
+            SafeParcelWriter.writeString(it, 2, "only.id", false)
             SafeParcelWriter.writeLong(it, 17, 5L)
             SafeParcelWriter.writeInt(it, 15, 9)
-            SafeParcelWriter.finishHeader(it, start)
+            SafeParcelWriter.finishObjectHeader(it, start)
         }, AppInfoParcel.CREATOR)
         assertEquals("only.id", read.appId)
         assertEquals(9, read.uploadLimit)

@@ -1,4 +1,4 @@
-/* Stand-in for Hilt's fragment component manager (Hilt is not served): builds the fragment component from the one SingletonComponent. */
+/* Stand-in for Hilt's fragment component manager (hilt-android's builds its component through code Hilt generates at build time, which this app has not): builds the fragment component from the one SingletonComponent. */
 package dagger.hilt.android.internal.managers;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-/* Stand-in for Hilt's fragment context wrapper (Hilt is not served): the fragment's context, wrapping the host's. */
+/* Stand-in for Hilt's fragment context wrapper (no public equivalent in hilt-android, whose FragmentContextWrapper constructors are package-private): the fragment's context, wrapping the host's. */
 package dagger.hilt.android.internal.managers;
 
 import android.content.Context;

@@ -1,5 +1,0 @@
-// Stand-in for Play services' DefaultClock (not served): the system clock.
-package timing;
-
-public final class DefaultClock {
-}
