@@ -48,9 +48,9 @@ class ScriptSaveCallback(
         val scriptEntity = scriptSelector.currentScript().copy(UUID.randomUUID().toString(), name, actions, updatedAt = t)
         scriptSelector.repository.saveScript(scriptEntity)
         scriptSelector.selectScript(scriptEntity.id)
-        val eventBus = mc.d_2.b()
+        val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
         val event = ScriptSavedEvent()
-        eventBus.f(event)
+        eventBus.post(event)
         if (resetAfterSave) {
             val lifecycleManager = service.stopState as LifecycleManagerImpl
             val state = ServiceStateIdle
