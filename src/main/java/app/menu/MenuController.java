@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.view.Gravity;
+import android.view.View;
 import android.view.WindowManager;
 
 import app.overlay.OverlayController;
@@ -59,8 +60,11 @@ public final class MenuController implements AutoClickerMenuView.Listener {
     public void setPosition(int x, int y) {
         WindowManager.LayoutParams p = layoutParams();
         Point display = ((ScreenMetrics) metrics).display;
-        int width = view != null ? view.getWidth() : 0;
-        int height = view != null ? view.getHeight() : 0;
+        if (view != null) {
+            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        }
+        int width = view != null ? view.getMeasuredWidth() : 0;
+        int height = view != null ? view.getMeasuredHeight() : 0;
         p.x = Math.max(0, Math.min(x, display.x - width));
         p.y = Math.max(0, Math.min(y, display.y - height));
     }

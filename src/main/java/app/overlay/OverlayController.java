@@ -194,7 +194,7 @@ public final class OverlayController {
 
     private int indexOf(Event event) {
         for (int i = 0; i < eventEntries.size(); i++) {
-            if (eventEntries.get(i).getFirst() == event) {
+            if (eventEntries.get(i).getFirst().getId().equals(event.getId())) {
                 return i;
             }
         }
@@ -221,6 +221,9 @@ public final class OverlayController {
         @Override
         public boolean onTouch(View view, MotionEvent motion) {
             EventView marker = (EventView) view;
+            // The entry held now: an edit replaces it with a copy under the same id.
+            int index = indexOf(this.event);
+            Event event = index >= 0 ? eventEntries.get(index).getFirst() : this.event;
             switch (motion.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     downX = motion.getRawX();
@@ -254,7 +257,6 @@ public final class OverlayController {
                     }
                     return true;
                 case MotionEvent.ACTION_UP:
-                    int index = indexOf(event);
                     if (!moved && index >= 0) {
                         new EventSettingDialog(service, event, index, new ServiceWrapper(service)).show();
                     }

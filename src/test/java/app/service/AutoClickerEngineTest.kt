@@ -10,6 +10,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
+import android.widget.EditText
 import app.dialogs.YesNoDialog
 import app.inject.SingletonComponent
 import app.runstate.AutoClickerServiceLifecycleManagerImpl
@@ -90,6 +91,14 @@ class AutoClickerEngineTest {
 
     private fun load(id: String) = command(AutoClickerService.SERVICE_ACTION_LOAD_SCRIPT, id)
 
+    private fun drag(view: View, x: Float, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        for ((action, tx, ty) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0f), Triple(MotionEvent.ACTION_MOVE, x, y), Triple(MotionEvent.ACTION_UP, x, y))) {
+            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, tx, ty, 0))
+        }
+        idle()
+    }
+
     @Test
     fun runningShowsTheMenuAtTheDefaultPositionAndIdleTearsEverythingDown() {
         connect()
@@ -118,11 +127,7 @@ class AutoClickerEngineTest {
         assertEquals(3, markers.size)
         assertTrue(markers.all { touchable(it) })
 
-        val tapMarker = markers.first { it.event!!.id == "t" }
-        val now = SystemClock.uptimeMillis()
-        for ((action, x, y) in listOf(Triple(MotionEvent.ACTION_DOWN, 0f, 0f), Triple(MotionEvent.ACTION_MOVE, 40f, 30f), Triple(MotionEvent.ACTION_UP, 40f, 30f))) {
-            tapMarker.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
-        }
+        drag(markers.first { it.event!!.id == "t" }, 40f, 30f)
         assertEquals(140, service.getEventController().getEvents()[0].x)
         assertEquals(230, service.getEventController().getEvents()[0].y)
 
@@ -133,6 +138,50 @@ class AutoClickerEngineTest {
         load("b")
         assertEquals("a", service.getScriptSelector().selectedScript!!.id)
         assertEquals(2, service.getEventController().eventEntries.size)
+    }
+
+    @Test
+    fun aMarkerEditedThroughItsDialogOpensAgainWithTheEditsAndDrags() {
+        connect()
+        save("a", listOf(tap("t", 100)))
+        load("a")
+        val marker = windows().filterIsInstance<EventView>().single()
+        drag(marker, 0f, 0f)
+        val first = ShadowDialog.getLatestDialog()
+        first.requireViewById<EditText>(Ids.input_interval).setText("700")
+        first.requireViewById<View>(Ids.text_positive).performClick()
+        idle()
+
+        drag(marker, 0f, 0f)
+        val again = ShadowDialog.getLatestDialog()
+        assertTrue(again !== first && again.isShowing)
+        assertEquals("700", again.requireViewById<EditText>(Ids.input_interval).text.toString())
+        again.dismiss()
+        drag(marker, 40f, 30f)
+        assertEquals(140 to 230, service.getEventController().getEvents()[0].let { it.x to it.y })
+    }
+
+    @Test
+    fun destroyingAPlayingServiceTearsTheSessionDown() {
+        connect()
+        menu().requireViewById<View>(Ids.button_add).performClick()
+        menu().requireViewById<View>(Ids.button_play).performClick()
+        idle()
+        val played = gestures().size
+        service.onDestroy()
+        idle(5000)
+        assertTrue(windows().isEmpty())
+        assertEquals(played, gestures().size)
+    }
+
+    @Test
+    fun aSavedMenuPositionPastTheScreenEdgeOpensOnScreen() {
+        app.getSharedPreferences("MenuSettings", 0).edit().putInt("KEY_MENU_X", 100_000).commit()
+        connect()
+        val menu = menu().apply { measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) }
+        val x = (menu.layoutParams as WindowManager.LayoutParams).x
+        assertTrue(menu.measuredWidth > 0 && x >= 0)
+        assertTrue(x + menu.measuredWidth <= app.resources.displayMetrics.widthPixels)
     }
 
     @Test
@@ -160,23 +209,25 @@ class AutoClickerEngineTest {
     @Test
     fun startedStopsAfterTheAmountOfTimeAndAnEmptyScriptStopsAtOnce() {
         connect()
-        save("a", listOf(tap("t", 200)), ScriptStopStrategy.AMOUNT_TIME, millis = 1000)
+        save("a", listOf(tap("t", 2, ScriptTimeType.SECONDS)), ScriptStopStrategy.AMOUNT_TIME, millis = 5000)
         load("a")
         runState.state.value = AutoClickerServiceState.STARTED
-        // taps at 0, 250, 500 and 750 ms; the time is up at 1000 ms, before a fifth
-        idle(900)
-        assertEquals(4, gestures().size)
+        idle()
+        // taps at 0, 2050 and 4100 ms; the time is up at 5000 ms, within the third wait
+        idle(4999)
+        assertEquals(3, gestures().size)
         assertEquals(AutoClickerServiceState.STARTED, runState.state.value)
-        idle(200)
+        idle(1)
         assertEquals(AutoClickerServiceState.STOPPED, runState.state.value)
-        assertEquals(4, gestures().size)
+        idle(2000)
+        assertEquals(3, gestures().size)
 
         save("e", emptyList(), ScriptStopStrategy.NEVER_STOP)
         load("e")
         runState.state.value = AutoClickerServiceState.STARTED
         idle()
         assertEquals(AutoClickerServiceState.STOPPED, runState.state.value)
-        assertEquals(4, gestures().size)
+        assertEquals(3, gestures().size)
     }
 
     @Test

@@ -141,8 +141,9 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
 
   override fun onServiceConnected() {
     super.onServiceConnected()
-    // Runs on Dispatchers.Main, so the collector's work shares the UI thread with the overlays.
-    connectionJob = serviceScope.launch {
+    // Runs on the main thread, so the collector's work shares the UI thread with the overlays; at
+    // once there, so onDestroy's idle value is torn down before onDestroy cancels this job.
+    connectionJob = serviceScope.launch(Dispatchers.Main.immediate) {
       collectAutoClicker(this@AutoClickerService)
     }
   }
