@@ -60,11 +60,16 @@ public final class MenuController implements AutoClickerMenuView.Listener {
     public void setPosition(int x, int y) {
         WindowManager.LayoutParams p = layoutParams();
         Point display = ((ScreenMetrics) metrics).display;
+        int width = 0;
+        int height = 0;
         if (view != null) {
-            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            // Before its first layout the view has no size yet; a drag reuses the laid-out one.
+            if (!view.isLaidOut()) {
+                view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            }
+            width = view.getMeasuredWidth();
+            height = view.getMeasuredHeight();
         }
-        int width = view != null ? view.getMeasuredWidth() : 0;
-        int height = view != null ? view.getMeasuredHeight() : 0;
         p.x = Math.max(0, Math.min(x, display.x - width));
         p.y = Math.max(0, Math.min(y, display.y - height));
     }

@@ -115,7 +115,7 @@ class SettingScreenTest {
         }
     }
 
-    private val stars = listOf(ViewIds.image_star_one, ViewIds.image_star_two, ViewIds.image_star_three,
+    private val starIds = listOf(ViewIds.image_star_one, ViewIds.image_star_two, ViewIds.image_star_three,
         ViewIds.image_star_four, ViewIds.image_star_five)
     private lateinit var rateDialog: Dialog
 
@@ -123,7 +123,7 @@ class SettingScreenTest {
         val fragment = open()
         click(fragment.binding.clRate)
         rateDialog = ShadowDialog.getLatestDialog()
-        click(rateDialog.findViewById(this.stars[stars - 1])!!)
+        click(rateDialog.findViewById(starIds[stars - 1])!!)
         click(rateDialog.findViewById(ViewIds.button_rate)!!)
         return ShadowDialog.getLatestDialog()
     }
@@ -132,7 +132,7 @@ class SettingScreenTest {
     fun aLowRatingOpensTheFeedbackDialogWhichMailsTheAnswer() {
         val feedback = rate(2)
         // The chosen stars show filled, the others empty.
-        val shown = stars.map { (rateDialog.findViewById<ImageView>(it)!!.drawable.current as GradientDrawable).color }
+        val shown = starIds.map { (rateDialog.findViewById<ImageView>(it)!!.drawable.current as GradientDrawable).color }
         assertEquals(listOf(shown[0], shown[0], shown[2], shown[2], shown[2]), shown)
         assertNotEquals(shown[0], shown[2])
         assertTrue(feedback.isShowing)
