@@ -1,8 +1,8 @@
 /*
  * Client-side binder proxy for IMobileAdsSettingManager. Each method writes its arguments into the
  * parcel from T() and sends it with a code that must equal the matching case in
- * MobileAdsSettingManagerStub.a4 (1, 6, 11, 12, 13, 14, 18). Calls without a result go through L1,
- * and getAdapterStatuses alone reads a reply through u1.
+ * MobileAdsSettingManagerStub.a4 (1 to 18). Calls without a result go through L1, and the getters
+ * (codes 7, 8, 9 and 13) read a reply through u1.
  */
 package ads.client;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import wrapper.WrappedObject;
 
-public abstract class MobileAdsSettingManagerProxy extends fe implements MobileAdsSettingManager {
+public final class MobileAdsSettingManagerProxy extends fe implements MobileAdsSettingManager {
    public MobileAdsSettingManagerProxy(IBinder binder) {
       // Uses the same descriptor string as MobileAdsSettingManagerStub, so both ends name one
       // interface.
@@ -78,5 +78,85 @@ public abstract class MobileAdsSettingManagerProxy extends fe implements MobileA
       Parcel data = this.T();
       he.e(data, st);
       this.L1(data, 11);
+   }
+
+   @Override
+   public final void setAppVolume(float volume) {
+      Parcel data = this.T();
+      data.writeFloat(volume);
+      this.L1(data, 2);
+   }
+
+   @Override
+   public final void setAppVersion(String version) {
+      Parcel data = this.T();
+      data.writeString(version);
+      this.L1(data, 3);
+   }
+
+   @Override
+   public final void setAppMuted(boolean muted) {
+      Parcel data = this.T();
+      data.writeInt(muted ? 1 : 0);
+      this.L1(data, 4);
+   }
+
+   @Override
+   public final void openDebugMenuForAdUnit(WrappedObject wrappedObject, String adUnitId) {
+      Parcel data = this.T();
+      // Stub case 5 reads the binder before the string.
+      he.e(data, wrappedObject);
+      data.writeString(adUnitId);
+      this.L1(data, 5);
+   }
+
+   @Override
+   public final float getAppVolume() {
+      Parcel reply = this.u1(this.T(), 7);
+      float volume = reply.readFloat();
+      reply.recycle();
+      return volume;
+   }
+
+   @Override
+   public final boolean isAppMuted() {
+      Parcel reply = this.u1(this.T(), 8);
+      boolean muted = reply.readInt() != 0;
+      reply.recycle();
+      return muted;
+   }
+
+   @Override
+   public final String getVersionString() {
+      Parcel reply = this.u1(this.T(), 9);
+      String version = reply.readString();
+      reply.recycle();
+      return version;
+   }
+
+   @Override
+   public final void setPluginName(String pluginName) {
+      Parcel data = this.T();
+      data.writeString(pluginName);
+      this.L1(data, 10);
+   }
+
+   @Override
+   public final void openAdInspector() {
+      this.L1(this.T(), 15);
+   }
+
+   @Override
+   public final void setAdInspectorClosedListener(AdInspectorClosedListener listener) {
+      Parcel data = this.T();
+      he.e(data, listener);
+      this.L1(data, 16);
+   }
+
+   @Override
+   public final void setMuted(boolean muted) {
+      Parcel data = this.T();
+      data.writeInt(muted ? 1 : 0);
+      this.L1(data, 17);
    }
 }

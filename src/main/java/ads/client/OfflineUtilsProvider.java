@@ -58,7 +58,7 @@ public final class OfflineUtilsProvider extends AdObjectFactory {
          st callback = this.callback;
          // When the module returns no binder, creator is null and this call throws
          // NullPointerException, which the catch turns into a null result.
-         offlineUtils = ((iw)creator).M3(wrappedContext, callback);
+         offlineUtils = creator.M3(wrappedContext, callback);
       } catch (g30 | RemoteException | NullPointerException e) {
          // a missing or failing module leaves the result null
       }

@@ -463,7 +463,7 @@ public final class ObjectCallbackAdapter implements tj2, ConnectionListener, Con
           // With ak.r5 on, only a message that fully matches ja1.h has its first group parsed into
           // constants.b. If that group is not a valid int, parseInt throws NumberFormatException
           // out of h.
-          Matcher matcher = ja1.h.matcher(e.getMessage());
+          Matcher matcher = ja1.h.matcher(String.valueOf(e.getMessage()));
           if (matcher.matches()) {
             String matcherGroup = matcher.group(1);
             af1 constants = ((ja1) target).e;

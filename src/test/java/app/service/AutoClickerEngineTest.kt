@@ -293,5 +293,15 @@ class AutoClickerEngineTest {
         view.draw(canvas)
         assertTrue(circles.contains(20f to 30f))
         assertTrue(!circles.contains(w / 2f to h / 2f))
+
+        // a cancelled drag of the swipe's end leaves the next press on its start moving the start
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, w / 3f + 300, h / 3f, 0))
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, w / 3f + 300, h / 3f, 0))
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, w / 3f, h / 3f, 0))
+        view.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50f, 60f, 0))
+        circles.clear()
+        view.draw(canvas)
+        assertTrue(circles.contains(50f to 60f))
+        assertTrue(circles.contains(w / 3f + 300 to h / 3f))
     }
 }

@@ -93,6 +93,7 @@ public final class ScriptFragmentCallback implements androidx.activity.result.Ac
                                 // keeps its lines.
                                 builder.append('\n');
                             }
+                            reader.close();
                             String json = builder.toString();
                             List scripts = (List) new Gson()
                                     .fromJson(json, new ScriptListType().getType());

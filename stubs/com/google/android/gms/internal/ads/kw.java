@@ -2,5 +2,10 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.IInterface;
+import android.os.RemoteException;
 
-public interface kw extends IInterface {}
+import wrapper.WrappedObject;
+
+public interface kw extends IInterface {
+    hw M3(WrappedObject context, st callback) throws RemoteException;
+}

@@ -2,8 +2,8 @@
  * Interactive canvas of numbered click markers that the user can drag. points holds tap and swipe
  * points, seeded in init with one of each, and onDraw paints them in list order with 1-based
  * labels. onTouchEvent picks the topmost marker on press, moves either its start or its swipe end
- * while the finger moves, and releases on lift, with selectedPoint and isDragging carrying that
- * gesture state between events.
+ * while the finger moves, and releases on lift or cancel, with selectedPoint and isDragging
+ * carrying that gesture state between events.
  */
 package m.tech.autoclicker.core.service.drawer.view
 
@@ -137,7 +137,7 @@ class ClickGroundView @JvmOverloads constructor(
       true
     }
 
-    MotionEvent.ACTION_UP -> {
+    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
       selectedPoint = null
       isDragging = false
       true

@@ -82,13 +82,11 @@ class SwipeLineView @JvmOverloads constructor(
     val arrowBitmap = getArrowBitmap()
     if (arrowBitmap != null) {
       arrowPaint.alpha = arrowAlpha
-      // The arrow sits 22% of the way along x, and y is taken from the line through both points.
-      // With start (100, 200) and end (300, 400), x = 144 and y = 200 + 44 × 200 / 200 = 244.
+      // The arrow sits 22% of the way from start to end, on both axes, so a vertical swipe has
+      // it too. With start (100, 200) and end (300, 400), x = 144 and y = 244.
       val translationX =
         startPoint.first + arrowRatio * (endPoint.first - startPoint.first)
-      val translationY = startPoint.second +
-        (translationX - startPoint.first) * (endPoint.second - startPoint.second) /
-        (if ((endPoint.first - startPoint.first) == 0) 1 else endPoint.first - startPoint.first)
+      val translationY = startPoint.second + arrowRatio * (endPoint.second - startPoint.second)
 
       val theta = atan2(
         (startPoint.second - endPoint.second).toDouble(),
