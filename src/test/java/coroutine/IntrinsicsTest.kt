@@ -26,7 +26,7 @@ class IntrinsicsTest {
     @Test
     fun createCoroutineUninterceptedRunsThePlainBlockOnce() {
         var calls = 0
-        val block = object : functions.Function2 {
+        val block = object : Function2<Any?, Any?, Any?> {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 calls++
                 return "ran with $receiver"
@@ -47,7 +47,7 @@ class IntrinsicsTest {
     @Test
     fun interceptedWrapsOnceInTheContextsDispatcher() {
         var calls = 0
-        val block = object : functions.Function2 {
+        val block = object : Function2<Any?, Any?, Any?> {
             override fun invoke(receiver: Any?, continuation: Any?): Any? {
                 calls++
                 return receiver

@@ -11,7 +11,7 @@ import app.res.R
 import app.script3.ScriptSelector
 import app.service.ServiceWrapper
 import app.ui.scriptsettings.IntervalTimeDialog
-import app.util.ViewBindingUtils
+import app.utils.showTooltip
 
 import m.tech.autoclicker.core.data.ScriptTimeType
 import m.tech.autoclicker.core.service.drawer.view.EventView
@@ -20,7 +20,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
     fun run() {
         when(kind) {
             0 -> {
-                ViewBindingUtils.showTooltip(dialog.context, dialog.binding.intervalHint, dialog.context.getString(R.string.tooltip_interval))
+                dialog.context.showTooltip(dialog.binding.intervalHint, dialog.context.getString(R.string.tooltip_interval))
             }
             1 -> {
                 // Listener kind 0 writes the chosen unit back into dialog.event.

@@ -13,12 +13,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import java.util.WeakHashMap;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewRegistry;
 
 public abstract class DimensionDialog extends BaseDialog {
 
@@ -58,7 +55,6 @@ public abstract class DimensionDialog extends BaseDialog {
 
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(19, this);
-                WeakHashMap viewMap = ViewRegistry.views;
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {

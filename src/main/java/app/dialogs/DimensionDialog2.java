@@ -16,12 +16,9 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.util.WeakHashMap;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewRegistry;
 
 public abstract class DimensionDialog2 extends BottomSheetDialog {
 
@@ -61,7 +58,6 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
 
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(20, this);
-                WeakHashMap viewMap = ViewRegistry.views;
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.ViewModelProvider;
 
-import util.ViewBindingUtils;
+import app.tech.autoclicker.util.ViewBindingUtils;
 
 import dagger.hilt.android.internal.managers.k_2;
 import dagger.hilt.android.internal.managers.n_2;

@@ -21,9 +21,9 @@ import app.R
 import binding.ListLayoutBinding
 import core.ContextHolder
 import app.tech.autoclicker.util.DebouncedClickListener
-import m.tech.multi_language.utils.AutoClearedValue
+import delegate.AutoClearedValue
 import model.LanguageItem
-import style.HeaderGravity
+import header.HeaderGravity
 
 class MultiLanguageFragment : Fragment(), LanguageScreen {
 

@@ -78,7 +78,6 @@ class ServiceDialogsTest {
 
     private fun Dialog.visible(id: Int) = findViewById<View>(id)!!.visibility == View.VISIBLE
 
-    // J20
     @Test
     fun discardReturnsToIdleAndSaveOpensTheSaveDialog() {
         val stop = service.stopState as LifecycleManagerImpl
@@ -99,7 +98,6 @@ class ServiceDialogsTest {
         assertTrue(latest().isShowing)
     }
 
-    // J19
     @Test
     fun saveDialogRefusesABlankNameThenSavesTheEventsAsANewScript() {
         select(ScriptMode.MultiTargets, event("e1"), event("e2", swipe = true))
@@ -138,7 +136,6 @@ class ServiceDialogsTest {
         assertFalse(dialog.isShowing)
     }
 
-    // J17 + J21
     @Test
     fun eventDialogSavesIntoScriptAndOverlayAndDeletesAnEvent() {
         val tap = event("e1")
@@ -179,7 +176,6 @@ class ServiceDialogsTest {
         assertEquals(1, overlay.eventCount)
     }
 
-    // J18 + J22
     @Test
     fun scriptDialogWritesItsSettingsAndAppliesThemToEveryEventInSingleMode() {
         select(ScriptMode.SingleTarget, event("e1"))
@@ -208,7 +204,6 @@ class ServiceDialogsTest {
         assertEquals(250L, overlay.eventEntries.single().first.intervalNextGesture)
     }
 
-    // J21
     @Test
     fun unitPickerMarksTheCurrentUnitAndReportsTheChoice() {
         var picked: ScriptTimeType? = null
@@ -221,7 +216,6 @@ class ServiceDialogsTest {
         assertFalse(dialog.isShowing)
     }
 
-    // J22
     @Test
     fun stopStrategyDialogClampsItsInputsAndReportsTheTime() {
         var result: Triple<ScriptStopStrategy, Long, Int>? = null
