@@ -37,7 +37,6 @@ public final class NavigateAction implements DismissListener {
                 NavController navController = NavHelper.findNavController(fragment);
                 // When no controller is found for the fragment, dismissal does nothing.
                 if (navController != null) {
-                    ServiceSentinels.EMPTY.getClass();
                     navController.navigate(new ActionOnlyNavDirections(Ids.action_serviceFragment_to_scriptFragment));
                 }
             }

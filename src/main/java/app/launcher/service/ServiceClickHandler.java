@@ -63,23 +63,16 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
     private final void toggleSingleTarget() {
         ServiceFragment fragment = this.fragment;
 
-        AccessibilityChecker controller = fragment.controller;
-        if (controller == null) {
-            controller = null;
-        }
-
         // Returning here skips analytics and any state change, so this tap neither logs nor starts
         // anything until accessibility access is granted.
         if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
-            RequestPermissionSheet.Companion.getClass();
-
             RequestPermissionSheet.newInstance("ServiceScreen")
                 .show(fragment.getChildFragmentManager(), "ServiceFragmentSelectSingle");
             return;
         }
         // The toggle direction comes from the view model's current state, not from the button: a
         // ServiceStateRunning value means this tap turns the mode off.
-        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).getLifecycleManager()).state.getValue();
+        Object value = ((LifecycleManagerImpl) fragment.getViewModel().getLifecycleManager()).state.getValue();
         if (value instanceof ServiceStateRunning) {
             AnalyticsParam param = AnalyticsParam.SINGLE_TARGET_OFF;
             // Lazily creates the shared analytics instance. The outer null test avoids the lock
@@ -127,7 +120,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
 
             // The mode passed here becomes the running mode; the multi-target toggle passes
             // MultiTargets instead.
-            ServiceFragment.viewModelOf(this.fragment).startScript(ScriptMode.SingleTarget);
+            this.fragment.getViewModel().startScript(ScriptMode.SingleTarget);
         }
     }
 
@@ -135,21 +128,14 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
     private final void toggleMultiTarget() {
         ServiceFragment fragment = this.fragment;
 
-        AccessibilityChecker controller = fragment.controller;
-        if (controller == null) {
-            controller = null;
-        }
-
         // Same flow as the single-target toggle, differing only in the sheet tag, event name,
         // status parameter and mode.
         if (!AccessibilityChecker.isServiceEnabled(fragment.requireContext())) {
-            RequestPermissionSheet.Companion.getClass();
-
             RequestPermissionSheet.newInstance("ServiceScreen")
             .show(fragment.getChildFragmentManager(), "ScriptFragmentSelectMulti");
             return;
         }
-        Object value = ((LifecycleManagerImpl) ServiceFragment.viewModelOf(fragment).getLifecycleManager()).state.getValue();
+        Object value = ((LifecycleManagerImpl) fragment.getViewModel().getLifecycleManager()).state.getValue();
         if (value instanceof ServiceStateRunning) {
             AnalyticsParam param = AnalyticsParam.MULTI_TARGET_OFF;
             if (b8.a_2.a == null) {
@@ -188,7 +174,7 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
             Bundle bundle = params.a;
             analytics.a.b(null, "EVENT_TAP_MULTI_TARGET_MODE", bundle, false);
 
-            ServiceFragment.viewModelOf(this.fragment).startScript(ScriptMode.MultiTargets);
+            this.fragment.getViewModel().startScript(ScriptMode.MultiTargets);
         }
     }
 
@@ -200,7 +186,6 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
         switch (action) {
             case 1 -> {
                 ServiceFragment serviceFragment = this.fragment;
-                kotlin.reflect.KProperty[] properties = ServiceFragment.bindingProperties;
                 // Back navigation is deferred to a NavigateAction with action 0, handed over
                 // together with the fragment's requireActivity() value.
                 com.bumptech.glide.g_2.S(serviceFragment.requireActivity(), new NavigateAction(serviceFragment, 0));
@@ -221,7 +206,6 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
                 Bundle bundle = new b8.b_2().a;
                 analytics.a.b(null, "EVENT_TAP_HOW_TO_USE", bundle, false);
 
-                ServiceTutorialSheet.Companion.getClass();
                 ServiceTutorialSheet serviceBottomSheet = new ServiceTutorialSheet();
                 serviceBottomSheet.show(this.fragment.getChildFragmentManager(), "ServiceFragment");
             }
@@ -273,7 +257,6 @@ public final class ServiceClickHandler extends Lambda implements Function0 {
                 NavController navController = NavHelper.findNavController(this.fragment);
                 // Without a navigation controller the event is still logged, but no screen opens.
                 if (navController != null) {
-                    ServiceSentinels.EMPTY.getClass();
                     navController.navigate(new ActionOnlyNavDirections(Ids.action_serviceFragment_to_troubleshootFragment));
                 }
             }

@@ -1,5 +1,5 @@
 /*
- * Holds one shared EmptyExtras, read before the script and troubleshoot navigations.
+ * Holds one shared EmptyExtras.
  */
 package app.launcher.service;
 

@@ -25,19 +25,10 @@ import delegate.autoCleared
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import m.tech.autoclicker.core.data.ScriptMode
-import state.ServiceStateRunning
 import app.launcher.service.ServiceClickHandler
 import app.launcher.service.launchServiceLifecycle
 
 class ServiceFragment : InjectableFragment(3) {
-
-    companion object {
-        @JvmStatic
-        fun viewModelOf(f: ServiceFragment) = f.viewModel
-
-        @JvmField
-        val bindingProperties = arrayOf<kotlin.reflect.KProperty<*>>()
-    }
 
     private val bindingDelegate =
         autoCleared<FragmentServiceV2Binding>()
