@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import res.Colors;
 import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 import databinding.ScriptScreenBinding;
-import databinding.ServiceScreenBinding;
+import com.autoclicker.automatictap.clicker.autoclickerapp.databinding.FragmentServiceV2Binding;
 import databinding.SettingScreenBinding;
 import m.tech.autoclicker.core.data.ScriptMode;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
@@ -51,7 +51,6 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                 {
                     List scripts = (List) value;
                     ScriptFragment fragment = (ScriptFragment) owner;
-                    fragment.getClass();
                     // The adapter comes from scriptAdapterDelegate, so the same ScriptAdapter is
                     // refilled on every emission.
                     ScriptAdapter adapter = (ScriptAdapter) fragment.scriptAdapterDelegate.getValue();
@@ -75,12 +74,12 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                 {
                     ServiceState state = (ServiceState) value;
                     ServiceFragment fragment = (ServiceFragment) owner;
-                    ServiceScreenBinding binding = fragment.getBinding();
+                    FragmentServiceV2Binding binding = fragment.getBinding();
                     boolean idle = state instanceof ServiceStateIdle;
-                    View singleTargetIndicator = binding.singleTargetIndicator;
-                    AppCompatButton buttonMultiTarget = binding.buttonMultiTarget;
-                    View multiTargetIndicator = binding.multiTargetIndicator;
-                    AppCompatButton buttonSingleTarget = binding.buttonSingleTarget;
+                    View singleTargetIndicator = binding.maskSingle;
+                    AppCompatButton buttonMultiTarget = binding.buttonMulti;
+                    View multiTargetIndicator = binding.maskMulti;
+                    AppCompatButton buttonSingleTarget = binding.buttonSingle;
                     // Idle resets both buttons to the start label and the secondary tint, and
                     // hides both indicators.
                     if (idle) {
@@ -88,7 +87,6 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                         multiTargetIndicator.setVisibility(8);
                         Context context = fragment.requireContext();
                         int colorSecondary = Colors.color_secondary;
-                        Object lock = i0.e_2.a;
                         buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorSecondary)));
                         buttonMultiTarget.setText(fragment.getString(R.string.common_start));
                         singleTargetIndicator.setVisibility(8);

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 
-public final class FragmentServiceV2Binding extends databinding.ServiceScreenBinding {
+public final class FragmentServiceV2Binding {
     public final View root;
     public final TextView textNotWorking;
     public final View buttonBack;
@@ -35,11 +35,6 @@ public final class FragmentServiceV2Binding extends databinding.ServiceScreenBin
         buttonMulti = root.findViewById(R.id.button_multi);
         maskSingle = root.findViewById(R.id.mask_single);
         maskMulti = root.findViewById(R.id.mask_multi);
-        // The same views under the names UiStateCollector reads (SCRIPTS).
-        buttonSingleTarget = buttonSingle;
-        buttonMultiTarget = buttonMulti;
-        singleTargetIndicator = maskSingle;
-        multiTargetIndicator = maskMulti;
         frameAd = root.findViewById(R.id.frame_ad);
     }
 
