@@ -4,14 +4,18 @@
  */
 package app.launcher.service;
 
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class CreationExtrasProvider extends x9.j_2 implements w9.a_2 {
-    public final w9.a_2 extrasProducer;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-    public final n9.f_2 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Function0 extrasProducer;
 
-    public CreationExtrasProvider(w9.a_2 extrasProducer, n9.f_2 owner) {
+    public final Lazy owner;
+
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy owner) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.owner = owner;
@@ -19,12 +23,12 @@ public final class CreationExtrasProvider extends x9.j_2 implements w9.a_2 {
 
     // Uses the given producer first, then the owner's defaults, then the empty extras
     @Override
-    public final Object b() {
-        t1_2 storeOwner;
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner;
         m1.c_2 extras;
-        w9.a_2 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // A null producer and a producer that returns null both fall through to the owner.
-        if (producer != null && (extras = (m1.c_2) producer.b()) != null) {
+        if (producer != null && (extras = (m1.c_2) producer.invoke()) != null) {
             return extras;
         }
         storeOwner = com.bumptech.glide.d_2.a(owner);

@@ -1,18 +1,22 @@
 /*
  * Picks a factory for the owner given at construction, resolving the owner anew on every call to
- * b.
+ * invoke.
  */
 package app.launcher.service;
 
 import androidx.fragment.app.c0_2;
 import androidx.lifecycle.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelFactoryProvider extends x9.j_2 implements w9.a_2 {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final c0_2 fragment;
-    public final n9.f_2 owner;
+    public final Lazy owner;
 
-    public ViewModelFactoryProvider(c0_2 fragment, n9.f_2 owner) {
+    public ViewModelFactoryProvider(c0_2 fragment, Lazy owner) {
         super(0);
         this.fragment = fragment;
         this.owner = owner;
@@ -20,8 +24,8 @@ public final class ViewModelFactoryProvider extends x9.j_2 implements w9.a_2 {
 
     // Prefers the owner's default factory and falls back to the fragment's
     @Override
-    public final Object b() {
-        t1_2 storeOwner;
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner;
 
         storeOwner = com.bumptech.glide.d_2.a(owner);
         androidx.lifecycle.k_2 defaultsOwner = storeOwner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) storeOwner : null;
