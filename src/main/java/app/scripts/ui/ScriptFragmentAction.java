@@ -41,7 +41,6 @@ public final class ScriptFragmentAction extends kotlin.jvm.internal.Lambda imple
                     NavController navController = NavHelper.findNavController(fragment);
                     // When no nav controller is found, the tap does nothing.
                     if (navController != null) {
-                        ScriptFragmentDirections.Companion.getClass();
                         // Navigates by the action id that leads from the script screen to the
                         // service screen.
                         navController.navigate(new ActionOnlyNavDirections(Ids.action_scriptFragment_to_serviceFragment));

@@ -38,7 +38,7 @@ public final class ScriptLoadCoroutine extends kotlin.coroutines.jvm.internal.Su
         this.fragment = fragment;
     }
 
-    // The form TopicsLaunchCoroutine builds, before any continuation exists.
+    // The form ScriptLoadLauncher builds, before any continuation exists.
     public ScriptLoadCoroutine(ScriptFragment fragment) {
         this(fragment, null);
     }

@@ -22,7 +22,7 @@ import app.scripts.ui.ScriptAdapter
 import app.scripts.ui.ScriptFragmentAction
 import app.scripts.ui.ScriptFragmentCallback
 import app.scripts.ui.ScriptListOwner
-import app.scripts.ui.TopicsLaunchCoroutine
+import app.scripts.ui.ScriptLoadLauncher
 import databinding.ScriptScreenBinding
 import delegate.autoCleared
 import helpers.NavHelper
@@ -85,7 +85,7 @@ class ScriptFragment : InjectableFragment(2), ScriptListOwner {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewLifecycleOwner.lifecycleScope.launch { TopicsLaunchCoroutine(this@ScriptFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { ScriptLoadLauncher(this@ScriptFragment)() }
         scriptViewModel.loadScripts()
     }
 }

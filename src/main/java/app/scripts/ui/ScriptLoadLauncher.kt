@@ -3,7 +3,7 @@ package app.scripts.ui
 import app.tech.autoclicker.util.ViewBindingUtils
 import m.tech.autoclicker.presentation.script.ScriptFragment
 
-class TopicsLaunchCoroutine(
+class ScriptLoadLauncher(
     private val fragment: ScriptFragment
 ) {
     suspend operator fun invoke() {
