@@ -6,6 +6,7 @@ package app.script2;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import scriptbinding.SaveScriptBinding;
 
@@ -18,8 +19,8 @@ public final class HideOnTextChangeWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // 8 is View.GONE, so the row also stops taking layout space.
-        this.views.linearError.setVisibility(8);
+        // GONE rather than INVISIBLE, so the row also stops taking layout space.
+        this.views.linearError.setVisibility(View.GONE);
     }
 
     @Override

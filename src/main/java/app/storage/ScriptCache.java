@@ -31,7 +31,7 @@ public final class ScriptCache {
     }
 
     public ScriptCache(Context context) {
-        preferences = context.getSharedPreferences("ScriptCache", 0);
+        preferences = context.getSharedPreferences("ScriptCache", Context.MODE_PRIVATE);
         gson = new Gson();
     }
 

@@ -106,11 +106,10 @@ public final class ScriptFragmentCallback implements androidx.activity.result.Ac
                                 repository.scriptCache.saveScript(script);
                             }
                             model.loadScripts();
-                            // Toast duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, context.getString(R.string.import_config_success), 1).show();
+                            Toast.makeText(context, context.getString(R.string.import_config_success), Toast.LENGTH_LONG).show();
                             return;
                         } catch (Exception exception) {
-                            Toast.makeText(context, context.getString(R.string.import_config_fail), 1).show();
+                            Toast.makeText(context, context.getString(R.string.import_config_fail), Toast.LENGTH_LONG).show();
                         }
                     }
                     return;

@@ -9,6 +9,7 @@ package app.scripts.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -52,9 +53,8 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                     Context context = fragment.requireContext();
                     checker.getClass();
                     if (!AccessibilityChecker.isServiceEnabled(context)) {
-                        RequestPermissionSheet.Companion.getClass();
                         // When the service is off nothing is started; the sheet built for
-                        // ListScriptScreen is passed to g0 with the fragment's getChildFragmentManager() and the tag
+                        // ListScriptScreen is shown in the fragment's child fragment manager under the tag
                         // ScriptFragmentSelectPlay.
                         RequestPermissionSheet.newInstance("ListScriptScreen").show(fragment.getChildFragmentManager(), "ScriptFragmentSelectPlay");
                     } else {
@@ -140,9 +140,9 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                                             < NavHelper.dpToPx(172)) {
                                         // Example: heightPixels 2000 and anchor top 1700 leave 300
                                         // px; 172dp at 3 px per dp is 516, and 300 < 516, so the
-                                        // menu is shifted up by 160dp (480 px) with gravity 17;
+                                        // menu is shifted up by 160dp (480 px) with Gravity.CENTER;
                                         // otherwise it hangs below the anchor.
-                                        window.showAsDropDown(anchor, 0, -(int) NavHelper.dpToPx(Integer.valueOf(160)), 17);
+                                        window.showAsDropDown(anchor, 0, -(int) NavHelper.dpToPx(160), Gravity.CENTER);
                                     } else {
                                         window.showAsDropDown(anchor);
                                     }
