@@ -45,34 +45,28 @@ public final class PostShowListener implements DialogInterface.OnShowListener {
         switch (this.kind) {
             case 0:
                 SaveScriptDialog self = (SaveScriptDialog) this.target;
-                int saveIndex = SaveScriptDialog.DEFAULT_INDEX;
                 // A zero delay still queues the runnable as a separate main-looper message, so it
                 // runs after onShow returns rather than inside this call.
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(15, self), 0L);
                 break;
             case 1:
                 EventSettingDialog self2 = (EventSettingDialog) this.target;
-                int eventIndex = EventSettingDialog.INITIAL_INDEX;
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(16, self2), 0L);
                 break;
             case 2:
                 ScriptSettingDialog self3 = (ScriptSettingDialog) this.target;
-                int settingIndex = ScriptSettingDialog.INITIAL_INDEX;
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(17, self3), 0L);
                 break;
             case 3:
                 IntervalTimeDialog self4 = (IntervalTimeDialog) this.target;
-                int intervalIndex = IntervalTimeDialog.DEFAULT_INDEX;
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(18, self4), 0L);
                 break;
             case 4:
                 StopStrategyDialog self5 = (StopStrategyDialog) this.target;
-                int stopIndex = StopStrategyDialog.DEFAULT_INDEX;
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(19, self5), 0L);
                 break;
             default:
                 YesNoDialog self6 = (YesNoDialog) this.target;
-                int yesNoFlags = YesNoDialog.DEFAULT_FLAGS;
                 new Handler(Looper.getMainLooper()).postDelayed(new b_2(20, self6), 0L);
                 break;
         }
