@@ -3,8 +3,8 @@
  * battery optimization settings, open the accessibility settings, or hand the fragment to a
  * ScriptFragmentHandler through glide's g_2.S. Both settings paths also record an analytics event,
  * creating the shared FirebaseAnalytics instance in b8.a_2.a on first use with double-checked
- * locking on b8.a_2.b. Calling b() runs performAction and returns q_2.a, so the object can be
- * passed wherever a w9.a_2 is expected.
+ * locking on b8.a_2.b. Calling invoke() runs performAction and returns Unit, so the object can be
+ * passed wherever a Function0 is expected.
  */
 package troubleshoot;
 
@@ -12,8 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -53,12 +51,10 @@ public final class TroubleshootAction extends Lambda<Object> implements Function
                 FirebaseAnalytics analytics = b8.a_2.a;
                 Bundle params = new b8.b_2().a;
                 analytics.a.b(null, "EVENT_TAP_ENABLE_BATTERY", params, false);
-                Fragment host = fragment;
                 Intent intent = new Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS");
-                // When the fragment is detached, host.I is null and the tap throws before the
-                // intent is handed to j0.a_2.b; the analytics event above has already been
-                // recorded by then.
-                host.requireContext().startActivity(intent);
+                // When the fragment is detached, requireContext throws before the intent is
+                // started; the analytics event above has already been recorded by then.
+                fragment.requireContext().startActivity(intent);
 
                 break;
             }
@@ -98,11 +94,9 @@ public final class TroubleshootAction extends Lambda<Object> implements Function
                 break;
             }
             default: {
-                Fragment host2 = fragment;
-                kotlin.reflect.KProperty<?>[] properties = TroubleshootFragment.propertyRefs;
-                // Passes the fragment's U() result and a ScriptFragmentHandler built with code 3
+                // Passes the fragment's activity and a ScriptFragmentHandler built with code 3
                 // around the fragment; this path records no analytics event.
-                com.bumptech.glide.g_2.S(host2.requireActivity(), new ScriptFragmentHandler(3, host2));
+                com.bumptech.glide.g_2.S(fragment.requireActivity(), new ScriptFragmentHandler(3, fragment));
 
                 break;
             }

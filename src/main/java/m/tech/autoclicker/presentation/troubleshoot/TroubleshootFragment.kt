@@ -14,11 +14,6 @@ import ui.base.InjectableFragment
 
 /** Battery-optimisation and accessibility settings shortcuts; the re-enable hint shows while the service is on. */
 class TroubleshootFragment : InjectableFragment(6) {
-    companion object {
-        @JvmField
-        val propertyRefs = arrayOf<kotlin.reflect.KProperty<*>>()
-    }
-
     @Inject
     lateinit var accessibilityChecker: AccessibilityChecker
 
