@@ -1,5 +1,5 @@
 /*
- * Holds one shared TaskOptions built with null, read before each settings navigation.
+ * Holds one shared TaskOptions built with null.
  */
 package app.launcher.setting;
 

@@ -8,8 +8,7 @@
  */
 package app.launcher.setting;
 
-import ads.MobileAdsHolder;
-import ads.MobileAdsInit;
+import consent.MobileAdsInit;
 import analytics.AnalyticsBundleBuilder;
 import analytics.AnalyticsHolder;
 import app.launcher.service.AnalyticsParam;
@@ -36,7 +35,6 @@ import logging.ErrorLogger;
 import helpers.NavHelper;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavController;
-import kotlin.reflect.KProperty;
 import res.Ids;
 import app.theme.ThemeBottomSheetFragment;
 
@@ -46,7 +44,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -126,7 +123,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
     }
 
     /**
-     * Logs the feedback tap, then passes a value from the fragment and an empty string to Rating.sendFeedbackMail;
+     * Logs the feedback tap, then passes the fragment's context and an empty string to Rating.sendFeedbackMail;
      * nothing is caught here, so a failure there reaches the caller of invoke.
      */
     private final void sendFeedback() {
@@ -184,8 +181,8 @@ public final class SettingItemTask extends Lambda implements Function0 {
     }
 
     /**
-     * Logs the rating tap, then calls Rating.showRateDialog with two callbacks that each wrap the host fragment,
-     * built with the codes 13 and 3.
+     * Logs the rating tap, then calls Rating.showRateDialog with a rating callback that does nothing
+     * and a FragmentCallback built with code 3 around the host fragment.
      */
     private final void rateApp() {
         if (AnalyticsHolder.analytics == null) {
@@ -201,10 +198,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
         Bundle bundle = (new AnalyticsBundleBuilder()).bundle;
         analytics.logEvent("EVENT_TAP_RATE_US", bundle);
 
-        Fragment host = this.fragment;
-        KProperty[] properties = SettingFragment.delegatedProperties;
-
-        app.rate.Rating.showRateDialog(host.requireContext(), rating -> kotlin.Unit.INSTANCE, new FragmentCallback(3, host));
+        app.rate.Rating.showRateDialog(this.fragment.requireContext(), rating -> kotlin.Unit.INSTANCE, new FragmentCallback(3, this.fragment));
     }
 
     /**
@@ -267,9 +261,6 @@ public final class SettingItemTask extends Lambda implements Function0 {
         NavController navController = NavHelper.findNavController(this.fragment);
         // When no controller is found the event has still been logged, but no screen opens.
         if (navController != null) {
-            // Reading Defaults.empty initializes Defaults before the action is built; the value is
-            // not passed to the NavAction.
-            Defaults.empty.getClass();
             ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_policyFragment);
             navController.navigate(navAction);
         }
@@ -298,7 +289,6 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 // open terms of use
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
-                    Defaults.empty.getClass();
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_termFragment);
                     navController.navigate(navAction);
                 }
@@ -321,7 +311,6 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 // open language selector
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
-                    Defaults.empty.getClass();
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_languageChooserFragment);
                     navController.navigate(navAction);
                 }
@@ -342,7 +331,6 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 analytics.logEvent("EVENT_TAP_THEME", bundle);
 
                 // open theme selector
-                ThemeBottomSheetFragment.Companion.getClass();
                 // A new sheet is created on every tap; returning here instead of breaking changes
                 // nothing, since no code follows the switch.
                 new ThemeBottomSheetFragment().show(this.fragment.getChildFragmentManager(), null);
@@ -350,7 +338,7 @@ public final class SettingItemTask extends Lambda implements Function0 {
             }
             case 3: {
                 // Ads initialization runs on every tap of this entry, before any consent check.
-                MobileAdsInit mobileAds = MobileAdsHolder.instance;
+                MobileAdsInit mobileAds = MobileAdsInit.getInstance(this.fragment.requireContext());
                 mobileAds.init(this.fragment.requireContext());
                 // This listener ignores results, so whichever callback is posted below, the
                 // settings screen takes no further action on the outcome.
@@ -465,7 +453,6 @@ public final class SettingItemTask extends Lambda implements Function0 {
                 // open troubleshoot fragment
                 NavController navController = NavHelper.findNavController(this.fragment);
                 if (navController != null) {
-                    Defaults.empty.getClass();
                     ActionOnlyNavDirections navAction = new ActionOnlyNavDirections(Ids.action_settingFragment_to_troubleshootFragment);
                     navController.navigate(navAction);
                 }

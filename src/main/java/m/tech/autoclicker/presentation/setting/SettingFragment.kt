@@ -39,10 +39,7 @@ import app.tech.autoclicker.util.PreferencesEditor
 
 class SettingFragment : InjectableFragment(4) {
 
-    companion object {
-        @JvmField
-        val delegatedProperties = arrayOf<kotlin.reflect.KProperty<*>>()
-    }
+    companion object
 
     private val bindingDelegate =
         autoCleared<FragmentSettingBinding>()
