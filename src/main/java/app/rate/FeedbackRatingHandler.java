@@ -140,7 +140,6 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
                                                         viewId = ViewIds.text_title;
                                                         AppCompatTextView titleText = (AppCompatTextView) ViewBindingUtils.findChildViewById(rootView, viewId);
                                                         if (titleText != null) {
-                                                            View container = feedbackContainer;
                                                             // The layout root must be a ConstraintLayout or this
                                                             // cast throws; the same view is the binding root and
                                                             // the content given to the builder.
@@ -202,7 +201,7 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
                                                             // reach radioOther, unlike the texts above.
                                                             Integer titleAppearance = feedbackInfo.titleAppearance;
                                                             if (titleAppearance != null) {
-                                                                ((AppCompatTextView) binding.textTitle).setTextAppearance(titleAppearance.intValue());
+                                                                binding.textTitle.setTextAppearance(titleAppearance.intValue());
                                                             }
                                                             Integer optionAppearance = feedbackInfo.optionAppearance;
                                                             if (optionAppearance != null) {
@@ -232,10 +231,7 @@ public final class FeedbackRatingHandler extends Lambda implements Function1 {
                                                             }
                                                             Integer containerBackground = feedbackInfo.containerBackground;
                                                             if (containerBackground != null) {
-                                                                // container is feedbackContainer under the View
-                                                                // type, so this sets the background of that
-                                                                // container, not of the ConstraintLayout root.
-                                                                container.setBackgroundResource(containerBackground.intValue());
+                                                                feedbackContainer.setBackgroundResource(containerBackground.intValue());
                                                             }
                                                             Integer submitBackground = feedbackInfo.submitBackground;
                                                             if (submitBackground != null) {
