@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.tech.autoclicker.util.ViewBindingUtils;
@@ -47,7 +47,7 @@ import helpers.NavHelper;
 import components.GeneratedComponent;
 
 // Shared Hilt base for several fragments; the variant selects which fragment is injected.
-public abstract class InjectableFragment extends c0_2 implements GeneratedComponent {
+public abstract class InjectableFragment extends Fragment implements GeneratedComponent {
     public n_2 contextWrapper;
     public final Object componentLock = new Object();
     public volatile k_2 generatedComponentManager;
