@@ -1,9 +1,9 @@
 /*
  * Builds a language picker list. It inflates the list layout, marks the current language, fills a
- * LanguageAdapter with the shared MultiLanguageConfig.languages items and then applies optional
+ * LanguageAdapter with the shared LanguageHolder.languages items and then applies optional
  * header styling. The adapter list holds the same LanguageItem objects as the config, so selection
- * flags set here or in refreshLanguages also change the config list. G must run before
- * refreshLanguages, because that method reads the adapter that G creates.
+ * flags set here or in refreshLanguages also change the config list. onCreateView must run before
+ * refreshLanguages, because that method reads the adapter that onCreateView creates.
  */
 package ui.language
 
@@ -16,7 +16,6 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.MultiLanguageConfig
 import app.R
 import binding.ListLayoutBinding
 import core.ContextHolder
@@ -24,6 +23,7 @@ import app.tech.autoclicker.util.DebouncedClickListener
 import delegate.AutoClearedValue
 import model.LanguageItem
 import header.HeaderGravity
+import language.LanguageHolder
 
 class MultiLanguageFragment : Fragment(), LanguageScreen {
 
@@ -49,7 +49,7 @@ class MultiLanguageFragment : Fragment(), LanguageScreen {
         // never compared: each item is selected when its code equals the language from e_2.v.
         // Otherwise the flags keep their previous values.
         if (!languageName.isNullOrEmpty()) {
-            for (item in MultiLanguageConfig.languages) {
+            for (item in LanguageHolder.languages) {
                 item.selected =
                     com.bumptech.glide.e_2.v(ContextHolder.context).language == item.code
             }
@@ -63,7 +63,7 @@ class MultiLanguageFragment : Fragment(), LanguageScreen {
             // Clearing first stops a repeated inflation from duplicating rows. Refresh runs only
             // after the list is filled, so the adapter shows the complete contents.
             items.clear()
-            items.addAll(MultiLanguageConfig.languages)
+            items.addAll(LanguageHolder.languages)
             languageAdapter.refresh()
         }
 
@@ -72,7 +72,7 @@ class MultiLanguageFragment : Fragment(), LanguageScreen {
         }))
         // Without a header style the layout defaults stay. Each style field is applied only when
         // it is non-null, and a title only when it is also non-empty.
-        MultiLanguageConfig.headerStyle?.let { styleHeader ->
+        LanguageHolder.languageHeader?.let { styleHeader ->
             styleHeader.title?.let { title ->
                 if (!title.isNullOrEmpty())
                     binding.title.text = title

@@ -95,7 +95,7 @@ class MyApplication : GeneratedApplication() {
         // English, the first entry, starts out selected; if the list were empty, nothing would be
         // marked.
         LanguageHolder.languages.firstOrNull()?.let {
-            it.isSelected = true
+            it.selected = true
         }
 
         // The header is built once and stored for the picker; the style, color and drawable fields
