@@ -1,5 +1,5 @@
-// Stand-in for FirebaseApp (not served), under the name the discard prompt uses: there is no Firebase project, so it
-// holds no context and is never deleted.
+// Stand-in for FirebaseApp (not served), under the name the discard prompt and the theme sheet use: there is no
+// Firebase project, so it holds no context and is never deleted.
 package firebase;
 
 import android.content.Context;

@@ -33,7 +33,7 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         super.onCreate(savedInstanceState)
         // The style must be set here, before the dialog is created, for the rounded theme to
         // apply.
-        setStyle(0, R.style.RoundedSecondaryBottomSheetDialogTheme)
+        setStyle(STYLE_NORMAL, R.style.RoundedSecondaryBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -63,7 +63,7 @@ class ThemeBottomSheetFragment : HiltFragment(1) {
         // Open the sheet fully expanded
         val frameLayout = requireView().parent as View
         val behavior = BottomSheetBehavior.from(frameLayout)
-        behavior.state = 3
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -12,13 +12,13 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import app.analytics.AnalyticsBundleBuilder;
-import app.analytics.AnalyticsHolder;
+import analytics.AnalyticsBundleBuilder;
+import analytics.AnalyticsHolder;
 import androidx.appcompat.app.AppCompatDelegate;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.launcher.service.AnalyticsParam;
-import app.platform.AppInstance;
+import firebase.AppInstance;
 import kotlin.jvm.internal.Lambda;
 import app.tech.autoclicker.util.PreferencesEditor;
 
@@ -47,7 +47,7 @@ public final class ThemeSelector extends Lambda implements Function0 {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
                             AppInstance app = AppInstance.getInstance();
-                            app.checkNotDeleted();
+                            app.ensureNotDeleted();
                             AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         }
                     }
@@ -55,7 +55,7 @@ public final class ThemeSelector extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (param != null) {
-                    param.applyTo(builder);
+                    param.putInto(builder);
                 }
                 Bundle bundle = builder.bundle;
                 // The event is sent before the preference is written, so it is recorded even if
@@ -65,7 +65,7 @@ public final class ThemeSelector extends Lambda implements Function0 {
                 // The stored value and the applied mode are both -1, so what localTheme holds
                 // always matches the mode set here.
                 preferences.editor.putInt("localTheme", -1).commit();
-                AppCompatDelegate.setDefaultNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 // The sheet is dismissed only after the mode has been applied.
                 owner.dismiss();
                 return;
@@ -76,7 +76,7 @@ public final class ThemeSelector extends Lambda implements Function0 {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
                             AppInstance app = AppInstance.getInstance();
-                            app.checkNotDeleted();
+                            app.ensureNotDeleted();
                             AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         }
                     }
@@ -84,14 +84,14 @@ public final class ThemeSelector extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (param != null) {
-                    param.applyTo(builder);
+                    param.putInto(builder);
                 }
                 Bundle bundle = builder.bundle;
                 analytics.a.b(null, "EVENT_CHOSE_THEME", bundle, false);
                 PreferencesEditor preferences = owner.themeSelector;
                 // Stores and applies 1, keeping the saved value equal to the applied mode.
                 preferences.editor.putInt("localTheme", 1).commit();
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 owner.dismiss();
                 return;
             }
@@ -101,7 +101,7 @@ public final class ThemeSelector extends Lambda implements Function0 {
                     synchronized (AnalyticsHolder.lock) {
                         if (AnalyticsHolder.analytics == null) {
                             AppInstance app = AppInstance.getInstance();
-                            app.checkNotDeleted();
+                            app.ensureNotDeleted();
                             AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext);
                         }
                     }
@@ -109,14 +109,14 @@ public final class ThemeSelector extends Lambda implements Function0 {
                 FirebaseAnalytics analytics = AnalyticsHolder.analytics;
                 AnalyticsBundleBuilder builder = new AnalyticsBundleBuilder();
                 if (param != null) {
-                    param.applyTo(builder);
+                    param.putInto(builder);
                 }
                 Bundle bundle = builder.bundle;
                 analytics.a.b(null, "EVENT_CHOSE_THEME", bundle, false);
                 PreferencesEditor preferences = owner.themeSelector;
                 // The default branch always stores and applies 2, whatever themeId was.
                 preferences.editor.putInt("localTheme", 2).commit();
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 // commit writes synchronously and its boolean result is ignored, so the sheet
                 // closes even if saving failed.
                 owner.dismiss();

@@ -113,14 +113,8 @@ public final class AnalyticsParam extends Lambda implements Function1 {
         }
     }
 
-    // putParams for the other parameter-builder names the settings and theme handlers pass
+    // putParams for the other parameter-builder name the settings and theme handlers pass
     public final void putInto(analytics.AnalyticsBundleBuilder builder) {
-        b_2 params = new b_2();
-        putParams(params);
-        builder.bundle.putAll(params.a);
-    }
-
-    public final void applyTo(app.analytics.AnalyticsBundleBuilder builder) {
         b_2 params = new b_2();
         putParams(params);
         builder.bundle.putAll(params.a);
