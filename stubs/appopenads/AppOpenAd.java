@@ -1,7 +1,12 @@
 // Stands in for the Google Mobile Ads AppOpenAd (no ad ever loads here).
 package appopenads;
 
-import r4.b_2;
+import android.app.Activity;
 
-public abstract class AppOpenAd extends b_2 {
+import ads.FullScreenContentCallback;
+
+public abstract class AppOpenAd {
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
 }

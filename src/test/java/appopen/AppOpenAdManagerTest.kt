@@ -25,10 +25,10 @@ class AppOpenAdManagerTest {
     private class HeldAd : AppOpenAd() {
         var callback: FullScreenContentCallback? = null
         var shownOn: Activity? = null
-        override fun c(callback: FullScreenContentCallback) {
+        override fun setFullScreenContentCallback(callback: FullScreenContentCallback) {
             this.callback = callback
         }
-        override fun d(activity: Activity) {
+        override fun show(activity: Activity) {
             shownOn = activity
         }
     }

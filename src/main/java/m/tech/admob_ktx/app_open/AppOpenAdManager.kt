@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import listener.DismissListener
 import p4.g_2
 import p4.h_2
-import r4.b_2
+import appopenads.AppOpenAd
 import timber.log.Timber
 import ads.client.s_2
 import java.util.Date
@@ -31,7 +31,7 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
     /**
      * Null means no ad is held, and isAdAvailable then returns false whatever loadTime is.
      */
-    @JvmField var appOpenAd: b_2? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
     @JvmField var isLoading: Boolean = false
     @JvmField var loadTime: Long = 0
     /**
@@ -84,11 +84,11 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
             loadAd(activity = activity, showOnLoad = showOnLoad, dissMissListener = dissMissListener)
             return
         }
-        // The content callback is attached before isShowingAd is set and d(activity) is called, so
+        // The content callback is attached before isShowingAd is set and show(activity) is called, so
         // it is in place once showing begins.
-        appOpenAd?.c(AppOpenContentCallback(this, dissMissListener, activity))
+        appOpenAd?.setFullScreenContentCallback(AppOpenContentCallback(this, dissMissListener, activity))
         isShowingAd.value = true
-        appOpenAd?.d(activity)
+        appOpenAd?.show(activity)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)//triger on app foreground control
