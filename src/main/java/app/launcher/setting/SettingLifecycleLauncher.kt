@@ -4,7 +4,7 @@
  */
 package app.launcher.setting
 
-import app.helpers.ViewBindingUtils
+import app.tech.autoclicker.util.ViewBindingUtils
 import m.tech.autoclicker.presentation.setting.SettingFragment
 
 suspend fun launchSettingLifecycle(f: SettingFragment) {
