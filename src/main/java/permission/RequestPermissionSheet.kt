@@ -17,7 +17,7 @@ import app.databinding.FragmentRequestPermissionBinding
 import res.Ids
 import res.Layouts
 import com.autoclicker.automatictap.clicker.autoclickerapp.R
-import app.tech.autoclicker.util.AutoClearedValueFactory
+import delegate.autoCleared
 import app.tech.autoclicker.util.ViewBindingUtils
 import helpers.NavHelper
 
@@ -36,7 +36,7 @@ class RequestPermissionSheet : HiltFragment(0) {
         setStyle(STYLE_NORMAL, R.style.RoundedSecondaryBottomSheetDialogTheme)
     }
 
-    val bindingHolder = AutoClearedValueFactory.autoCleared(this)
+    var binding: FragmentRequestPermissionBinding by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(Layouts.fragment_request_permission, container, false)
@@ -56,7 +56,7 @@ class RequestPermissionSheet : HiltFragment(0) {
                         buttonCancel,
                         textNeedHelp
                     )
-                    bindingHolder.storedValue = binding
+                    this.binding = binding
                     return this.binding.root
                 }
             }
@@ -64,9 +64,6 @@ class RequestPermissionSheet : HiltFragment(0) {
         val resourceName = view.resources.getResourceName(viewId)
         throw NullPointerException("Missing required view with ID: " + resourceName)
     }
-
-    val binding: FragmentRequestPermissionBinding
-        get() = bindingHolder.getValue() as FragmentRequestPermissionBinding
 
     override fun onStart() {
         super.onStart()
@@ -97,8 +94,8 @@ class RequestPermissionSheet : HiltFragment(0) {
         screenParams.invoke(params)
         analytics.a.b(null, "EVENT_SHOW_MISSING_PERMISSION", params.a, false)
         NavHelper.setOnClick(binding.buttonCancel) { dismiss() }
-        NavHelper.setOnClick(binding.buttonAllow, MissingPermissionFragment(this, screenName, 0))
-        NavHelper.setOnClick(binding.textNeedHelp, MissingPermissionFragment(this, screenName, 1))
+        NavHelper.setOnClick(binding.buttonAllow, MissingPermissionAction(this, screenName, 0))
+        NavHelper.setOnClick(binding.textNeedHelp, MissingPermissionAction(this, screenName, 1))
     }
 
     override fun show(manager: FragmentManager, tag: String?) {

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import res.Ids
 
 /** The permission sheet's buttons: kind 0 opens the accessibility settings, kind 1 the troubleshoot screen. */
-class MissingPermissionFragment(
+class MissingPermissionAction(
     private val sheet: RequestPermissionSheet,
     private val screenName: String,
     private val kind: Int
