@@ -35,7 +35,7 @@ public final class FragmentSettingBinding extends databinding.SettingScreenBindi
         buttonBack = root.findViewById(R.id.button_back);
         clConsent = root.findViewById(R.id.cl_consent);
         clPremium = root.findViewById(R.id.cl_premium);
-        layoutPremium = clPremium; // the name UiStateCollector reads (SCRIPTS)
+        layoutPremium = clPremium; // the name UiStateCollector reads
         clTroubleshoot = root.findViewById(R.id.cl_troubleshoot);
         clFeedback = root.findViewById(R.id.cl_feedback);
         clCheckVersion = root.findViewById(R.id.cl_check_version);
