@@ -3,10 +3,10 @@ package ads.client;
 
 import com.google.android.gms.internal.ads.st;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdClientApi {
-    Object createBannerAdManager(WrappedObject context, AdSizeParcel adSize, String adUnitId, st callback, int version);
+    Object createBannerAdManager(IObjectWrapper context, AdSizeParcel adSize, String adUnitId, st callback, int version);
 
-    Object createOfflineUtils(WrappedObject context, st callback, int version);
+    Object createOfflineUtils(IObjectWrapper context, st callback, int version);
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.st;
 
-import wrapper.WrappedObjectHolder;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class BannerAdCreator extends AdObjectFactory {
    public final AdSizeParcel adSize;
@@ -39,7 +39,7 @@ public final class BannerAdCreator extends AdObjectFactory {
    @Override
    public final Object createAdFromCreator(AdClientApi clientApi) {
       // Passes the same fixed number, 234310000, used by the offline-utils factory.
-      return clientApi.createBannerAdManager(new WrappedObjectHolder(this.context), this.adSize, this.adUnitId, this.callback, 234310000);
+      return clientApi.createBannerAdManager(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.callback, 234310000);
    }
 
    public BannerAdCreator(AdClientBroker broker, Context context, AdSizeParcel adSize, String adUnitId, pt pt) {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.ads.vq;
 
 import java.util.List;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface MobileAdsSettingManager extends IInterface {
    void initialize();
@@ -23,12 +23,12 @@ public interface MobileAdsSettingManager extends IInterface {
    /**
     * The proxy sends null in place of adUnitId whatever the caller passes.
     */
-   void openDebugMenu(WrappedObject wrappedObject, String adUnitId);
+   void openDebugMenu(IObjectWrapper wrappedObject, String adUnitId);
 
    /**
     * Transaction code 5 carries the wrapped object first and then the string.
     */
-   void openDebugMenuForAdUnit(WrappedObject wrappedObject, String adUnitId);
+   void openDebugMenuForAdUnit(IObjectWrapper wrappedObject, String adUnitId);
 
    List getAdapterStatuses();
 

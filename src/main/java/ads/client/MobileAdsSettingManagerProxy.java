@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.vq;
 
 import java.util.List;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class MobileAdsSettingManagerProxy extends fe implements MobileAdsSettingManager {
    public MobileAdsSettingManagerProxy(IBinder binder) {
@@ -32,7 +32,7 @@ public final class MobileAdsSettingManagerProxy extends fe implements MobileAdsS
    }
 
    @Override
-   public final void openDebugMenu(WrappedObject wrappedObject, String string) {
+   public final void openDebugMenu(IObjectWrapper wrappedObject, String string) {
       Parcel data = this.T();
       // the ad unit slot is always sent empty
       data.writeString((String)null);
@@ -102,7 +102,7 @@ public final class MobileAdsSettingManagerProxy extends fe implements MobileAdsS
    }
 
    @Override
-   public final void openDebugMenuForAdUnit(WrappedObject wrappedObject, String adUnitId) {
+   public final void openDebugMenuForAdUnit(IObjectWrapper wrappedObject, String adUnitId) {
       Parcel data = this.T();
       // Stub case 5 reads the binder before the string.
       he.e(data, wrappedObject);

@@ -21,8 +21,7 @@ import com.google.android.gms.internal.ads.vq;
 
 import java.util.List;
 
-import wrapper.WrappedObject;
-import wrapper.WrappedObjectStub;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public abstract class MobileAdsSettingManagerStub extends ge implements MobileAdsSettingManager {
    public MobileAdsSettingManagerStub() {
@@ -35,9 +34,9 @@ public abstract class MobileAdsSettingManagerStub extends ge implements MobileAd
       AdInspectorClosedListener closedListener = null;
       boolean appMuted = false;
       st appEventCallback = null;
-      WrappedObject adUnitWrapper = null;
+      IObjectWrapper adUnitWrapper = null;
       String string = null;
-      WrappedObject debugWrapper = null;
+      IObjectWrapper debugWrapper = null;
       float volume;
       switch(code) {
          case 1:
@@ -69,7 +68,7 @@ public abstract class MobileAdsSettingManagerStub extends ge implements MobileAd
          case 5:
             // Case 5 reads the binder before the string, while case 6 reads the string first. Each
             // order must match what its sender writes.
-            adUnitWrapper = WrappedObjectStub.fromBinder(parcel.readStrongBinder());
+            adUnitWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             string = parcel.readString();
             he.b(parcel);
             this.openDebugMenuForAdUnit(adUnitWrapper, string);
@@ -77,7 +76,7 @@ public abstract class MobileAdsSettingManagerStub extends ge implements MobileAd
             return true;
          case 6:
             string = parcel.readString();
-            debugWrapper = WrappedObjectStub.fromBinder(parcel.readStrongBinder());
+            debugWrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
             he.b(parcel);
             this.openDebugMenu(debugWrapper, string);
             reply.writeNoException();

@@ -19,7 +19,8 @@ import com.google.android.gms.internal.ads.pt;
 import com.google.android.gms.internal.ads.st;
 
 import modules.ModuleLoader;
-import wrapper.WrappedObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class OfflineUtilsProvider extends AdObjectFactory {
    public final st callback;
@@ -34,7 +35,7 @@ public final class OfflineUtilsProvider extends AdObjectFactory {
    public final Object createFromRemote() {
       Context context = this.context;
       // The context is wrapped once here and passed to the remote creator.
-      WrappedObjectHolder wrappedContext = new WrappedObjectHolder(context);
+      IObjectWrapper wrappedContext = ObjectWrapper.wrap(context);
 
       hw offlineUtils = null;
       try {
@@ -70,7 +71,7 @@ public final class OfflineUtilsProvider extends AdObjectFactory {
    public final Object createAdFromCreator(AdClientApi clientApi) {
       st callback = this.callback;
       // Passes the same fixed number, 234310000, that BannerAdCreator passes.
-      return clientApi.createOfflineUtils(new WrappedObjectHolder(this.context), callback, 234310000);
+      return clientApi.createOfflineUtils(ObjectWrapper.wrap(this.context), callback, 234310000);
    }
 
    public OfflineUtilsProvider(Context context, pt pt) {

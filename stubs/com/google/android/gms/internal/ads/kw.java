@@ -4,8 +4,8 @@ package com.google.android.gms.internal.ads;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface kw extends IInterface {
-    hw M3(WrappedObject context, st callback) throws RemoteException;
+    hw M3(IObjectWrapper context, st callback) throws RemoteException;
 }
