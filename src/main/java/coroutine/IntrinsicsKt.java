@@ -11,16 +11,16 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import continuations.CreatableSuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 public class IntrinsicsKt {
     public static final Continuation createCoroutineUnintercepted(Continuation completion, Function2 block, Object receiver) {
-        CreatableSuspendLambda lambda;
-        if (block instanceof CreatableSuspendLambda) {
-            lambda = (CreatableSuspendLambda) block;
+        BaseContinuationImpl lambda;
+        if (block instanceof BaseContinuationImpl) {
+            lambda = (BaseContinuationImpl) block;
         } else {
             lambda = null;
 
