@@ -4,7 +4,7 @@
  * it. Each code fixes the type q is cast to, so a mismatched pair fails with ClassCastException
  * when run. Code 0 invalidates a ComponentActivity's options menu and code 2 goes to n_2.c; both
  * are handled before the switch. Codes 15 to 20 act on a dialog's bottom sheet. Codes with no case
- * of their own, such as 3, 4 or 10, fall to the default, which treats q as a w9.a_2.
+ * of their own, such as 3, 4 or 10, fall to the default, which treats q as a Function0.
  */
 package androidx.activity;
 
@@ -70,7 +70,6 @@ public final class b_2 implements Runnable {
                 case 5:
                     // Recreate the activity; on API 26/27 it is relaunched through the activity thread.
                     Activity activity = (Activity) q;
-                    Object lock = i0.e_2.a;
                     if (!activity.isFinishing()) {
                         int sdk = Build.VERSION.SDK_INT;
                         boolean recreated = false;
@@ -79,11 +78,9 @@ public final class b_2 implements Runnable {
                         // needs h_2.f; SDK 27 with f null therefore skips straight to the plain
                         // recreate at the end.
                         if (sdk >= 28) {
-                            Class recreatorClass = i0.h_2.a;
                             activity.recreate();
                             recreated = true;
                         } else {
-                            Class recreatorClass = i0.h_2.a;
                             boolean needsRelaunch = sdk == 26 || sdk == 27;
                             Method relaunchMethod = i0.h_2.f;
                             if ((!needsRelaunch || relaunchMethod != null) && (i0.h_2.e != null || i0.h_2.d != null)) {
@@ -127,7 +124,6 @@ public final class b_2 implements Runnable {
                     break;
                 case 6:
                     ArrayList list = (ArrayList) q;
-                    int fragmentConstant = androidx.fragment.app.m_2.g;
                     j1_2.b(4, list);
                     break;
                 case 7:
@@ -162,7 +158,7 @@ public final class b_2 implements Runnable {
                     q5.o_2 tracker = (q5.o_2) q;
                     tracker.c = false;
                     androidx.customview.widget.ViewDragHelper dragHelper = ((SideSheetBehavior) tracker.e).i;
-                    // Field c is cleared first on both paths. With no drag helper, or when its h()
+                    // Field c is cleared first on both paths. With no helper, or when continueSettling
                     // returns false, s(tracker.b) is called only if the sheet's h field is 2;
                     // otherwise tracker.a(tracker.b) is called.
                     if (dragHelper == null || !dragHelper.continueSettling(true)) {
@@ -187,7 +183,6 @@ public final class b_2 implements Runnable {
                     break;
                 case 14:
                     o8.b_2 installations = (o8.b_2) q;
-                    Object installationsLock = o8.b_2.m;
                     p8.g_2 entry;
                     // The o8.b_2.m monitor and the lock from c7.l_2.a are both held while the
                     // entry is read and possibly rewritten; the finally block releases the lock
@@ -225,10 +220,9 @@ public final class b_2 implements Runnable {
                     break;
                 case 15:
                     AppCompatDialog saveDialog = (SaveScriptDialog) q;
-                    int saveIndex = SaveScriptDialog.DEFAULT_INDEX;
                     FrameLayout saveSheet = (FrameLayout) saveDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     // If the dialog has no design_bottom_sheet view, nothing changes; otherwise 3
-                    // is passed to E on that sheet's behavior.
+                    // (STATE_EXPANDED) goes to setState on that sheet's behavior.
                     if (saveSheet != null) {
                         BottomSheetBehavior.from(saveSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                         break;
@@ -236,20 +230,18 @@ public final class b_2 implements Runnable {
                     break;
                 case 16:
                     AppCompatDialog eventDialog = (EventSettingDialog) q;
-                    int eventIndex = EventSettingDialog.INITIAL_INDEX;
                     FrameLayout eventSheet = (FrameLayout) eventDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (eventSheet != null) {
                         BottomSheetBehavior eventBehavior = BottomSheetBehavior.from(eventSheet);
                         eventBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                         // Unlike codes 15, 18, 19 and 20, codes 16 and 17 also set the behavior's
-                        // K field to false.
+                        // draggable flag to false.
                         eventBehavior.setDraggable(false);
                         break;
                     }
                     break;
                 case 17:
                     AppCompatDialog settingDialog = (ScriptSettingDialog) q;
-                    int settingIndex = ScriptSettingDialog.INITIAL_INDEX;
                     FrameLayout settingSheet = (FrameLayout) settingDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (settingSheet != null) {
                         BottomSheetBehavior settingBehavior = BottomSheetBehavior.from(settingSheet);
@@ -260,7 +252,6 @@ public final class b_2 implements Runnable {
                     break;
                 case 18:
                     AppCompatDialog intervalDialog = (IntervalTimeDialog) q;
-                    int intervalIndex = IntervalTimeDialog.DEFAULT_INDEX;
                     FrameLayout intervalSheet = (FrameLayout) intervalDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (intervalSheet != null) {
                         BottomSheetBehavior.from(intervalSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -269,7 +260,6 @@ public final class b_2 implements Runnable {
                     break;
                 case 19:
                     AppCompatDialog stopDialog = (StopStrategyDialog) q;
-                    int stopIndex = StopStrategyDialog.DEFAULT_INDEX;
                     FrameLayout stopSheet = (FrameLayout) stopDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (stopSheet != null) {
                         BottomSheetBehavior.from(stopSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -278,7 +268,6 @@ public final class b_2 implements Runnable {
                     break;
                 case 20:
                     AppCompatDialog yesNoDialog = (YesNoDialog) q;
-                    int yesNoFlags = YesNoDialog.DEFAULT_FLAGS;
                     FrameLayout yesNoSheet = (FrameLayout) yesNoDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
                     if (yesNoSheet != null) {
                         BottomSheetBehavior.from(yesNoSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -286,8 +275,8 @@ public final class b_2 implements Runnable {
                     }
                     break;
                 default:
-                    // The cast sits outside the try, so a q that is not a w9.a_2 throws
-                    // ClassCastException out of run(). Only an Exception thrown by b() itself is
+                    // The cast sits outside the try, so a q that is not a Function0 throws
+                    // ClassCastException out of run(). Only an Exception thrown by invoke() itself is
                     // caught and logged with the safeDelay prefix, and the task is not retried.
                     kotlin.jvm.functions.Function0 task = (kotlin.jvm.functions.Function0) q;
                     try {
