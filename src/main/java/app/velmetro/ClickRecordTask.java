@@ -13,18 +13,16 @@ import ads.core.AdServices;
 import ads.util.AdLog;
 
 public final class ClickRecordTask implements Runnable {
-  public final TaggingJsBridge percentageDrawable;
-  public final String handleTouch;
+  public final TaggingJsBridge bridge;
+  public final String url;
 
-  public ClickRecordTask(TaggingJsBridge handleTouche, String handleTouch) {
-    this.percentageDrawable = handleTouche;
-    this.handleTouch = handleTouch;
+  public ClickRecordTask(TaggingJsBridge bridge, String url) {
+    this.bridge = bridge;
+    this.url = url;
   }
 
   @Override
   public final void run() {
-    TaggingJsBridge bridge = this.percentageDrawable;
-    String url = this.handleTouch;
     Uri uri = Uri.parse(url);
     try {
       // If this step throws xb_2, the error is logged and the originally parsed URI is still

@@ -14,20 +14,18 @@ import ads.request.RequestBuilder;
 import ads.request.RequestSpec;
 
 public final class CookieSyncTask implements Runnable {
-  public final TaggingJsBridge percentageDrawable;
-  public final Bundle handleTouch;
-  public final QueryCallback run;
+  public final TaggingJsBridge bridge;
+  public final Bundle extras;
+  public final QueryCallback callback;
 
-  public CookieSyncTask(TaggingJsBridge handleTouche, Bundle handleTouch, QueryCallback run) {
-    this.percentageDrawable = handleTouche;
-    this.handleTouch = handleTouch;
-    this.run = run;
+  public CookieSyncTask(TaggingJsBridge bridge, Bundle extras, QueryCallback callback) {
+    this.bridge = bridge;
+    this.extras = extras;
+    this.callback = callback;
   }
 
   @Override
   public final void run() {
-    TaggingJsBridge bridge = this.percentageDrawable;
-    Bundle extras = this.handleTouch;
     CookieManager manager = AdServices.instance.webViewHelper.t();
     // A null CookieManager counts as not accepting, so the extras always get a boolean under
     // "accept_3p_cookie".
@@ -37,7 +35,6 @@ public final class CookieSyncTask implements Runnable {
     RequestBuilder builder = new RequestBuilder();
     builder.addExtras(extras);
     RequestSpec request = new RequestSpec(builder);
-    QueryCallback callback = this.run;
     SignalQuery.generate(bridge.context, request, callback);
   }
 }
