@@ -4,5 +4,4 @@ package v7;
 import java.util.AbstractList;
 
 public abstract class e_2 extends AbstractList {
-    public static final c_2 q = new c_2();
 }

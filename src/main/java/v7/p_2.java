@@ -70,7 +70,6 @@ public final class p_2 extends h_2 {
    }
 
    public final e_2 n() {
-      c_2 ignored = e_2.q;
       int count = this.w;
       return count == 0 ? j_2.t : new j_2(count, this.s);
    }

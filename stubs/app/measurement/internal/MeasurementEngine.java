@@ -3,8 +3,6 @@ package app.measurement.internal;
 
 import java.util.List;
 
-import com.google.android.gms.common.util.DefaultClock;
-
 public class MeasurementEngine {
     public List pendingTasks;
     public EngineExtension extension;
@@ -21,7 +19,6 @@ public class MeasurementEngine {
     private final ConfigReader configReader = new ConfigReader();
     private final MeasurementLogger logger = new MeasurementLogger();
     private final Worker worker = new Worker();
-    private final Object clock = DefaultClock.getInstance();
 
     public void ensureInitialized() {
     }
@@ -47,10 +44,6 @@ public class MeasurementEngine {
 
     public MeasurementLogger getLogger() {
         return logger;
-    }
-
-    public Object getClock() {
-        return clock;
     }
 
     public void afterInitialization() {

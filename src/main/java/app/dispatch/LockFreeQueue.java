@@ -234,7 +234,6 @@ public final class LockFreeQueue {
 
     // Fields
 
-    public static final LockFreeQueueCompanion COMPANION = new LockFreeQueueCompanion(null);
     public static final AtomicReferenceFieldUpdater NEXT_UPDATER;
     public static final AtomicLongFieldUpdater STATE_UPDATER;
     public static final Symbol REMOVE_FROZEN_MARKER;

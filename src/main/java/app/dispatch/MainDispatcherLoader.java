@@ -24,7 +24,6 @@ public abstract class MainDispatcherLoader {
     public static final MainCoroutineDispatcher MAIN_DISPATCHER;
 
     static {
-        int debugValue = Debug.value;
         Object selected = null;
         String it = null;
         try {

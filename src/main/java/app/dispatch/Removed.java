@@ -3,15 +3,17 @@
  */
 package app.dispatch;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 public final class Removed {
-    public final Node ref;
+    public final LockFreeLinkedListNode ref;
 
     @Override
     public final String toString() {
         return "Removed[" + this.ref + "]";
     }
 
-    public Removed(Node ref) {
+    public Removed(LockFreeLinkedListNode ref) {
         this.ref = ref;
     }
 }

@@ -33,7 +33,6 @@ import tasks.Task;
 import tasks.TaskExecutionException;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
-import com.google.android.gms.common.util.DefaultClock;
 
 // Runs one of several small jobs, chosen by taskKind.
 public final class MultiTaskRunnable implements Runnable {
@@ -119,7 +118,6 @@ public final class MultiTaskRunnable implements Runnable {
                 // later start keeps the original time.
                 if (startingEngine.preferences.firstStartTime.get() == 0) {
                     TimestampPreference firstStartTime = startingEngine.preferences.firstStartTime;
-                    ((DefaultClock) startingEngine.getClock()).getClass();
                     firstStartTime.set(System.currentTimeMillis());
                 }
                 startingEngine.afterInitialization();
