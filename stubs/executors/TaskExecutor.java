@@ -1,4 +1,4 @@
-// Stands in for an R8-merged executor lambda of the ads SDK; every kind runs the task on the calling thread.
+// Stands in for the executor lambdas of the Google Mobile Ads SDK; every kind runs the task on the calling thread.
 package executors;
 
 import java.util.concurrent.Executor;

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static of kotlinx.coroutines' main-dispatcher loader: the ServiceLoader iterator of the
+// Stands in for the service lookup of kotlinx.coroutines' main-dispatcher loader: the ServiceLoader iterator of the
 // Main dispatcher factories.
 package androidx.activity;
 

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged ads SDK task that this package name was given (not part of androidx activity).
+// Stands in for a task of the Google Mobile Ads SDK (not part of androidx activity); here it does nothing.
 package androidx.activity;
 
 public final class g_2 implements Runnable {

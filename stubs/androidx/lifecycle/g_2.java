@@ -1,4 +1,4 @@
-// Stands in for an R8-renamed one-method interface of the ads SDK (not part of androidx lifecycle).
+// Stands in for a one-method callback interface of the Google Mobile Ads SDK (not part of androidx lifecycle).
 package androidx.lifecycle;
 
 public interface g_2 {

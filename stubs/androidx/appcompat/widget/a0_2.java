@@ -1,4 +1,4 @@
-// Stands in for the ads SDK JavaScript event that R8 moved into this package (not part of appcompat).
+// Stands in for a JavaScript event of the Google Mobile Ads SDK (not part of appcompat).
 package androidx.appcompat.widget;
 
 public final class a0_2 {

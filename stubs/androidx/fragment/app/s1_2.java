@@ -1,4 +1,4 @@
-// Stands in for an R8-merged androidx lambda class: kinds 8 and 10 close the dialog (or dialog fragment) they hold.
+// Stands in for androidx's dialog-closing lambdas: kinds 8 and 10 close the dialog (or dialog fragment) they hold.
 package androidx.fragment.app;
 
 import android.app.Dialog;

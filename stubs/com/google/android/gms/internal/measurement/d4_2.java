@@ -1,5 +1,5 @@
-// Stand-in for an R8-merged Play-services utility class (not served): the hash smear of the shaded immutable sets and an
-// ads error-report hook that reports nowhere.
+// Stand-in for Play-services utility statics (not served): the hash smear of the shaded immutable sets and an ads
+// error-report hook that reports nowhere.
 package com.google.android.gms.internal.measurement;
 
 public final class d4_2 {
