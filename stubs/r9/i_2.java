@@ -1,4 +1,4 @@
-// Stands in for the R8 name of kotlin.coroutines.jvm.internal.SuspendLambda (a = create, o = invokeSuspend).
+// Stands in for kotlin's SuspendLambda under the member names its subclasses implement (a = create, o = invokeSuspend).
 package r9;
 
 import kotlin.coroutines.Continuation;

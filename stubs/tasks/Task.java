@@ -1,7 +1,7 @@
 // Stand-in for play-services-tasks' Task, the form this package's stand-ins for its internals (no public equivalent in play-services-tasks) use: an asynchronous result.
 package tasks;
 
-import exec.TaskExecutor;
+import java.util.concurrent.Executor;
 
 public abstract class Task {
     public abstract boolean isCanceled();
@@ -10,9 +10,9 @@ public abstract class Task {
 
     public abstract Object getResult();
 
-    public abstract Task addOnSuccessListener(TaskExecutor executor, OnSuccessListener listener);
+    public abstract Task addOnSuccessListener(Executor executor, OnSuccessListener listener);
 
-    public abstract Task addOnFailureListener(TaskExecutor executor, OnFailureListener listener);
+    public abstract Task addOnFailureListener(Executor executor, OnFailureListener listener);
 
-    public abstract Task addOnCanceledListener(TaskExecutor executor, OnCanceledListener listener);
+    public abstract Task addOnCanceledListener(Executor executor, OnCanceledListener listener);
 }

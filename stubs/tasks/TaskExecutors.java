@@ -4,8 +4,8 @@ package tasks;
 import android.os.Handler;
 import android.os.Looper;
 
-import exec.TaskExecutor;
+import java.util.concurrent.Executor;
 
 public final class TaskExecutors {
-    public static final TaskExecutor DEFAULT_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor DEFAULT_EXECUTOR = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -4,7 +4,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.n1_2;
 
 import app.inject.SingletonComponent;
 import m.tech.autoclicker.presentation.script.ScriptViewModel;
@@ -12,7 +11,7 @@ import m.tech.autoclicker.presentation.service.ServiceViewModel;
 import repository.ScriptRepository;
 
 // Builds the screens' view models over the shared singletons; any other view model goes to the delegate.
-public final class ViewModelFactory implements n1_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     private final Fragment fragment;
     private final ViewModelProvider.Factory delegate;
 

@@ -3,8 +3,7 @@ package topics
 import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
-import com.bumptech.glide.e_2
-import executors.TaskExecutor
+import androidx.core.os.asOutcomeReceiver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 open class TopicsFetcher(private val topicsManager: TopicsManager) : TopicsSource() {
@@ -29,8 +28,8 @@ open class TopicsFetcher(private val topicsManager: TopicsManager) : TopicsSourc
         return suspendCancellableCoroutine { continuation ->
             topicsManager.getTopics(
                 request,
-                TaskExecutor(8),
-                e_2.d(continuation)
+                Runnable::run,
+                continuation.asOutcomeReceiver()
             )
         }
     }

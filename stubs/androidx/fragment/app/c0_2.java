@@ -8,8 +8,7 @@ public class c0_2 extends Fragment {
     public Bundle s;
 
     // getDefaultViewModelProviderFactory() under the name the app/launcher view-model providers call.
-    public androidx.lifecycle.n1_2 i() {
-        androidx.lifecycle.ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        return factory instanceof androidx.lifecycle.n1_2 ? (androidx.lifecycle.n1_2) factory : factory::create;
+    public androidx.lifecycle.ViewModelProvider.Factory i() {
+        return getDefaultViewModelProviderFactory();
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds the process-wide main dispatcher once, during class initialisation. Every factory yielded
- * by the iterator from androidx.activity.f_2.v() is collected into a read-only list, the one with
+ * by a ServiceLoader for MainDispatcherFactory is collected into a read-only list, the one with
  * the highest getLoadPriority() is picked, and it creates the dispatcher from the full list. If
  * there is no factory, or it returns null, initialisation fails with IllegalStateException.
  */
@@ -13,6 +13,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
 
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
@@ -37,7 +38,7 @@ public abstract class MainDispatcherLoader {
 
         MainCoroutineDispatcher dispatcher;
         found: {
-            Sequence sequence = SequencesKt.asSequence(androidx.activity.f_2.v());
+            Sequence sequence = SequencesKt.asSequence(ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator());
             ArrayList loaded = new ArrayList();
             for (Iterator loadedIterator = sequence.iterator(); loadedIterator.hasNext();) {
                 Object element = loadedIterator.next();

@@ -24,6 +24,7 @@ import delegate.AutoClearedValue
 import model.LanguageItem
 import header.HeaderGravity
 import language.LanguageHolder
+import wrapper.wrap
 
 class MultiLanguageFragment : Fragment(), LanguageScreen {
 
@@ -46,12 +47,12 @@ class MultiLanguageFragment : Fragment(), LanguageScreen {
                 .getString("key_language", null)
 
         // Flags are recomputed only when a non-empty language is saved. The saved string itself is
-        // never compared: each item is selected when its code equals the language from e_2.v.
+        // never compared: each item is selected when its code equals the wrapped context's language.
         // Otherwise the flags keep their previous values.
         if (!languageName.isNullOrEmpty()) {
             for (item in LanguageHolder.languages) {
                 item.selected =
-                    com.bumptech.glide.e_2.v(ContextHolder.context).language == item.code
+                    ContextHolder.context.wrap().resources.configuration.locales[0].language == item.code
             }
         }
         binding.recycler.run {

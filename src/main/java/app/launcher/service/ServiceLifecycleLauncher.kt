@@ -4,7 +4,7 @@
  */
 package app.launcher.service
 
-import app.helpers.ViewBindingUtils
+import app.tech.autoclicker.util.ViewBindingUtils
 import m.tech.autoclicker.presentation.service.ServiceFragment
 
 suspend fun launchServiceLifecycle(f: ServiceFragment) {

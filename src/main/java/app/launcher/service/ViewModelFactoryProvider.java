@@ -5,7 +5,7 @@
 package app.launcher.service;
 
 import androidx.fragment.app.c0_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
@@ -31,7 +31,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
         androidx.lifecycle.k_2 defaultsOwner = storeOwner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) storeOwner : null;
         // The fragment's own i() is used both when the owner is not a k_2 and when the owner's i()
         // returns null.
-        n1_2 factory = defaultsOwner != null ? defaultsOwner.i() : null;
+        ViewModelProvider.Factory factory = defaultsOwner != null ? defaultsOwner.i() : null;
         if (factory == null) {
             factory = this.fragment.i();
         }

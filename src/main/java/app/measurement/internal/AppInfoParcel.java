@@ -14,6 +14,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -126,7 +127,7 @@ public final class AppInfoParcel extends AbstractSafeParcelable {
      * next lines.
      */
     public AppInfoParcel(String appId, String appInstanceId, String gmpAppId, long createdTimestamp, String appVersion, long sessionTimeout, long trialTimeout, String appStore, boolean analyticsEnabled, boolean consentEnabled, String firstOpenAppId, long firstOpenTimestamp, int uploadLimit, boolean adsEnabled, boolean measurementEnabled, String dynamicConfigId, Boolean measurementOptOut, long sampleRate, List eventList, String appName, String appLabel, String appDisplayName, boolean autoCollectionEnabled, long sessionStartTimestamp) {
-        com.bumptech.glide.g_2.i(appId);
+        Preconditions.checkNotEmpty(appId);
         this.appId = appId;
         // TextUtils.isEmpty is true for both null and "", so either input is stored as null.
         this.appInstanceId = true == TextUtils.isEmpty(appInstanceId) ? null : appInstanceId;

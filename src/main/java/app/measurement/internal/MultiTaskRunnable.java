@@ -11,14 +11,15 @@ package app.measurement.internal;
 
 import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
+import java.util.concurrent.Executor;
 
 import events.EventDispatcher;
 import events.PendingPost;
-import exec.TaskExecutor;
 import posting.PendingPostQueue;
 import tasks.ChainedContinuationListener;
 import tasks.CompleteListenerHolder;
@@ -86,7 +87,7 @@ public final class MultiTaskRunnable implements Runnable {
                 startingEngine.clientManager = clientManager;
                 ConfigReader configReader = startingEngine.getConfigReader();
                 MeasurementConfig config = startingEngine.config;
-                com.bumptech.glide.g_2.l(config);
+                Preconditions.checkNotNull(config);
                 configReader.config = config;
                 AppPreferences preferences = new AppPreferences(startingEngine);
                 preferences.initialize();
@@ -134,7 +135,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (interceptor != null) {
                     mq current = callbacks.eventInterceptor;
                     if (interceptor != current) {
-                        com.bumptech.glide.g_2.n("EventInterceptor already set.", current == null);
+                        Preconditions.checkState(current == null, "EventInterceptor already set.");
                     }
                 }
                 callbacks.eventInterceptor = interceptor;
@@ -193,7 +194,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((ChainedContinuationListener) this.second).onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                TaskExecutor executor = TaskExecutors.DEFAULT_EXECUTOR;
+                Executor executor = TaskExecutors.DEFAULT_EXECUTOR;
                 ChainedContinuationListener chainedListener = (ChainedContinuationListener) this.second;
                 // The same listener is registered for success, failure and cancel, so however
                 // nextTask ends, that outcome is forwarded to the chained result. The callbacks
@@ -220,7 +221,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // The source task's exception is read under the lock and handed to the
                         // failure listener.
                         Exception taskException = ((Task) this.first).getException();
-                        com.bumptech.glide.g_2.l(taskException);
+                        Preconditions.checkNotNull(taskException);
                         failureListener.onFailure(taskException);
                     }
                 }
@@ -259,7 +260,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((SuccessContinuationListener) this.second).onFailure(new NullPointerException("Continuation returned null"));
                     return;
                 }
-                TaskExecutor successExecutor = TaskExecutors.DEFAULT_EXECUTOR;
+                Executor successExecutor = TaskExecutors.DEFAULT_EXECUTOR;
                 SuccessContinuationListener continuationListener = (SuccessContinuationListener) this.second;
                 successTask.addOnSuccessListener(successExecutor, continuationListener);
                 successTask.addOnFailureListener(successExecutor, continuationListener);

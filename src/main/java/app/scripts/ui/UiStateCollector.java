@@ -24,7 +24,7 @@ import res.Colors;
 import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 import databinding.ScriptScreenBinding;
 import com.autoclicker.automatictap.clicker.autoclickerapp.databinding.FragmentServiceV2Binding;
-import databinding.SettingScreenBinding;
+import com.autoclicker.automatictap.clicker.autoclickerapp.databinding.FragmentSettingBinding;
 import m.tech.autoclicker.core.data.ScriptMode;
 import m.tech.autoclicker.presentation.script.ScriptFragment;
 import m.tech.autoclicker.presentation.service.ServiceFragment;
@@ -112,10 +112,10 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                 {
                     boolean isPremium = (Boolean) value;
                     SettingFragment fragment = (SettingFragment) owner;
-                    SettingScreenBinding binding = fragment.getBinding();
+                    FragmentSettingBinding binding = fragment.getBinding();
                     // The premium layout is shown only when isPremium is false.
                     int visibility = !isPremium ? 0 : gone;
-                    binding.layoutPremium.setVisibility(visibility);
+                    binding.clPremium.setVisibility(visibility);
                     return unit;
                 }
         }

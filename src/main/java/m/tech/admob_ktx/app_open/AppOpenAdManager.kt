@@ -14,6 +14,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import appopen.AppOpenContentCallback
 import appopen.AppOpenLoadCallback
 import kotlinx.coroutines.flow.asStateFlow
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.ads.ak
 import com.google.android.gms.internal.ads.cg
 import com.google.android.gms.internal.ads.gl
@@ -61,8 +62,8 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
         if (activity == null) {
             throw NullPointerException("Context cannot be null.")
         }
-        com.bumptech.glide.g_2.m(adUnitId, "adUnitId cannot be null.")
-        com.bumptech.glide.g_2.h("#008 Must be called on the main UI thread.")
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.")
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.")
         ak.a(activity)
         // Load on the SDK's background executor when its flags enable it
         if (gl.d.t() as Boolean) {

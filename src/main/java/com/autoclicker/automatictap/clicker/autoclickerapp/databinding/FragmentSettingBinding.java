@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.autoclicker.automatictap.clicker.autoclickerapp.R;
 
-public final class FragmentSettingBinding extends databinding.SettingScreenBinding {
+public final class FragmentSettingBinding {
     public final View root;
     public final View buttonBack;
     public final View clConsent;
@@ -35,7 +35,6 @@ public final class FragmentSettingBinding extends databinding.SettingScreenBindi
         buttonBack = root.findViewById(R.id.button_back);
         clConsent = root.findViewById(R.id.cl_consent);
         clPremium = root.findViewById(R.id.cl_premium);
-        layoutPremium = clPremium; // the name UiStateCollector reads
         clTroubleshoot = root.findViewById(R.id.cl_troubleshoot);
         clFeedback = root.findViewById(R.id.cl_feedback);
         clCheckVersion = root.findViewById(R.id.cl_check_version);
