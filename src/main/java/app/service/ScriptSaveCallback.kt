@@ -10,8 +10,8 @@ package app.service
 import actions.ScriptFilter
 import app.script2.NameCallback
 import app.script3.ScriptSelector
-import app.servicestate.LifecycleManagerImpl
-import app.servicestate.ServiceStateIdle
+import state.LifecycleManagerImpl
+import state.ServiceStateIdle
 import com.google.firebase.analytics.FirebaseAnalytics
 import m.tech.autoclicker.core.service.AutoClickerService
 import java.util.UUID
