@@ -43,15 +43,15 @@ public abstract class DimensionDialog extends BaseDialog {
         super(context, themeResId);
         // The int parameters are dimension resource ids; these fields hold the resolved pixel
         // sizes, read once at construction.
-        this.paddingStart = (int) context.getResources().getDimensionPixelSize(paddingStart);
-        this.paddingTop = (int) context.getResources().getDimensionPixelSize(paddingTop);
-        this.paddingEnd = (int) context.getResources().getDimensionPixelSize(paddingEnd);
-        this.paddingBottom = (int) context.getResources().getDimensionPixelSize(paddingBottom);
+        this.paddingStart = context.getResources().getDimensionPixelSize(paddingStart);
+        this.paddingTop = context.getResources().getDimensionPixelSize(paddingTop);
+        this.paddingEnd = context.getResources().getDimensionPixelSize(paddingEnd);
+        this.paddingBottom = context.getResources().getDimensionPixelSize(paddingBottom);
 
         Window window = getWindow();
 
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 View decorView = window.getDecorView();
                 com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(19, this);

@@ -176,7 +176,7 @@ class AutoClickerEngineTest {
 
     @Test
     fun aSavedMenuPositionPastTheScreenEdgeOpensOnScreen() {
-        app.getSharedPreferences("MenuSettings", 0).edit().putInt("KEY_MENU_X", 100_000).commit()
+        app.getSharedPreferences("MenuSettings", Context.MODE_PRIVATE).edit().putInt("KEY_MENU_X", 100_000).commit()
         connect()
         val menu = menu().apply { measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED) }
         val x = (menu.layoutParams as WindowManager.LayoutParams).x
@@ -258,7 +258,7 @@ class AutoClickerEngineTest {
         drag.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 30f, 40f, 0))
         drag.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 30f, 40f, 0))
         val x = (menu.layoutParams as WindowManager.LayoutParams).x
-        assertEquals(x, app.getSharedPreferences("MenuSettings", 0).getInt("KEY_MENU_X", -1))
+        assertEquals(x, app.getSharedPreferences("MenuSettings", Context.MODE_PRIVATE).getInt("KEY_MENU_X", -1))
         assertEquals((16 * app.resources.displayMetrics.density).toInt() + 30, x)
 
         stopState.state.value = ServiceStateIdle

@@ -7,6 +7,7 @@
  */
 package app.ui.actions;
 
+import android.view.View;
 import android.widget.EditText;
 
 import app.script2.SaveScriptDialog;
@@ -45,7 +46,7 @@ public final class LambdaAction extends Lambda implements Function0 {
             SaveScriptDialog dialog = (SaveScriptDialog) b;
             String name = binding.inputName.getText().toString().trim();
             if (name.isEmpty()) {
-                binding.linearError.setVisibility(0);
+                binding.linearError.setVisibility(View.VISIBLE);
             } else {
                 dialog.callback.onNameEntered(name);
                 dialog.dismiss();
