@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class DimensionDialog extends BaseDialog {
 
@@ -54,7 +56,12 @@ public abstract class DimensionDialog extends BaseDialog {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 View decorView = window.getDecorView();
-                com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(19, this);
+                OnApplyWindowInsetsListener listener = (view, insets) -> {
+                    // The root layout keeps its padding and gains the keyboard's height at the bottom.
+                    int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+                    getRootLayout().setPadding(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom + imeBottom);
+                    return insets;
+                };
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {

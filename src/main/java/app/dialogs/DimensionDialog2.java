@@ -18,7 +18,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public abstract class DimensionDialog2 extends BottomSheetDialog {
 
@@ -57,7 +59,12 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 View decorView = window.getDecorView();
-                com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(20, this);
+                OnApplyWindowInsetsListener listener = (view, insets) -> {
+                    // The root layout keeps its padding and gains the keyboard's height at the bottom.
+                    int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
+                    getRootLayout().setPadding(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom + imeBottom);
+                    return insets;
+                };
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {
