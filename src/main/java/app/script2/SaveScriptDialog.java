@@ -31,11 +31,11 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import helpers.NavHelper;
 
-import app.dialogs.DimensionDialog2;
+import app.dialogs.BottomSheetDimensionDialog;
 
 import scriptbinding.SaveScriptBinding;
 
-public final class SaveScriptDialog extends DimensionDialog2 {
+public final class SaveScriptDialog extends BottomSheetDimensionDialog {
 
     public static final int DEFAULT_INDEX = 0;
 

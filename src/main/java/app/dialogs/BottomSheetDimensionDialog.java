@@ -22,7 +22,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-public abstract class DimensionDialog2 extends BottomSheetDialog {
+public abstract class BottomSheetDimensionDialog extends BottomSheetDialog {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -40,11 +40,11 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
      * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
      * flags 48, for example, zero bottom and end.
      */
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
+    public BottomSheetDimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
         this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
     }
 
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd) {
+    public BottomSheetDimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd) {
         super(context, themeResId);
         // The int parameters are dimension resource ids; these fields hold the resolved pixel
         // sizes, read once at construction.
