@@ -18,9 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowInsetsCompat;
 
 public abstract class BottomSheetDimensionDialog extends BottomSheetDialog {
 
@@ -59,12 +57,7 @@ public abstract class BottomSheetDimensionDialog extends BottomSheetDialog {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 View decorView = window.getDecorView();
-                OnApplyWindowInsetsListener listener = (view, insets) -> {
-                    // The root layout keeps its padding and gains the keyboard's height at the bottom.
-                    int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
-                    getRootLayout().setPadding(this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom + imeBottom);
-                    return insets;
-                };
+                KeyboardInsetsListener listener = new KeyboardInsetsListener(this::getRootLayout, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom);
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {
