@@ -76,9 +76,3 @@ fun updateEvent(service: AutoClickerService, event: Event) {
         )
     }
 }
-
-/**
- * The swipe check under the property name the event dialog reads.
- */
-internal val Event.isSwipeEvent: Boolean
-    get() = isSwipeEvent()

@@ -59,10 +59,10 @@ class EventSettingDialog @JvmOverloads constructor(
         binding.textTitle.text =
             this.context.getString(R.string.setting_title_gesture, (eventIndex + 1).toString())
 
-        binding.linearSwipe.visibility = if (this.event.isSwipeEvent) View.VISIBLE else View.GONE
+        binding.linearSwipe.visibility = if (this.event.isSwipeEvent()) View.VISIBLE else View.GONE
         // The swipe row and its watcher exist only for swipe events; for other events the duration
         // field is never filled.
-        if (this.event.isSwipeEvent) {
+        if (this.event.isSwipeEvent()) {
             binding.inputSwipeDuration.setText(this.event.swipeDuration.toString())
             binding.linearWarningSwipe.visibility =
                 if (this.event.swipeDuration < 100) View.VISIBLE else View.GONE

@@ -177,7 +177,7 @@ class ScriptSettingDialog @JvmOverloads constructor(
                 this.script.stopStrategy,
                 this.script.stopAfterTimeInMillis,
                 this.script.stopAfterReps,
-                object : StopStrategyDialog.Callback {
+                object : StopStrategyListener {
                     override fun updateListener(
                         strategy: ScriptStopStrategy,
                         timeInMillis: Long,

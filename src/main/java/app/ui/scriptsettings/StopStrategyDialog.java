@@ -188,10 +188,4 @@ public final class StopStrategyDialog extends DimensionDialog {
     public LinearLayout getRootLayout() {
         return this.binding.root;
     }
-
-    /**
-     * The listener type under the name the script setting dialog uses.
-     */
-    public interface Callback extends StopStrategyListener {
-    }
 }

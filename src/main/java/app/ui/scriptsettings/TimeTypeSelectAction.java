@@ -4,8 +4,6 @@
  */
 package app.ui.scriptsettings;
 
-import app.dialog.TypeChangeListener;
-
 import m.tech.autoclicker.core.data.ScriptTimeType;
 
 public final class TimeTypeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
