@@ -64,7 +64,6 @@ public final class DiscardClickListener extends Lambda implements Function0 {
 
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
                 AutoClickerService service = wrapper.service;
-                int status = AutoClickerService.DEFAULT_VALUE;
                 service.showSaveScriptDialog(true);
                 host.dismiss();
                 return;
@@ -72,7 +71,6 @@ public final class DiscardClickListener extends Lambda implements Function0 {
 
             default: {
                 ServiceWrapper wrapper = (ServiceWrapper) host.listener;
-                LifecycleManager manager = null;
                 b1_2 state = b1_2.L;
                 if (AnalyticsHolder.analytics == null) {
                     synchronized(AnalyticsHolder.lock) {
@@ -94,9 +92,6 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 // Publishing ServiceStateIdle to this manager's state flow returns the service to
                 // idle before the dialog closes.
                 LifecycleManager stopState = wrapper.service.stopState;
-                if (!(stopState != null)) {
-                    stopState = manager;
-                }
 
                 ((LifecycleManagerImpl) stopState).state.setValue(ServiceStateIdle.INSTANCE);
                 host.dismiss();
