@@ -60,12 +60,12 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
             SingletonComponent singletonComponent = ((ServiceComponent) injector).singletonComponent;
             // The provider-to-field pairing is fixed here; each get() result is cast to its
             // field's type, so a provider returning another type fails at startup.
-            autoClickerService.settingsStore = (PositionMapper) singletonComponent.scheduleProvider.get();
+            autoClickerService.positionMapper = (PositionMapper) singletonComponent.scheduleProvider.get();
             autoClickerService.stopState = (LifecycleManager) singletonComponent.serviceViewModelDependencyProvider.get();
             autoClickerService.runState = (AutoClickerServiceLifecycleManager) singletonComponent.fileProvider.get();
             autoClickerService.scriptHolder = (ScriptStateHolder) singletonComponent.scriptViewModelDependencyProvider.get();
-            autoClickerService.eventSource = (ScreenSource) singletonComponent.scriptRepositoryProvider.get();
-            autoClickerService.analyticsState = (ScriptExecutorHolder) singletonComponent.databaseProvider.get();
+            autoClickerService.screenSource = (ScreenSource) singletonComponent.scriptRepositoryProvider.get();
+            autoClickerService.scriptExecutor = (ScriptExecutorHolder) singletonComponent.databaseProvider.get();
         }
         // Injection finishes before super.onCreate, so every field is set before the base
         // service's startup runs.

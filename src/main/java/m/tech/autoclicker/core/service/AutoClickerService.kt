@@ -50,8 +50,8 @@ import wrapper.wrap
 class AutoClickerService : InjectableAccessibilityService(), ServiceHost, OverlaySettings {
 
   internal lateinit var scriptHolder: ScriptStateHolder
-  lateinit var eventSource: ScreenSource
-  lateinit var analyticsState: ScriptExecutorHolder
+  lateinit var screenSource: ScreenSource
+  lateinit var scriptExecutor: ScriptExecutorHolder
   /**
    * Main-thread scope with a SupervisorJob, so one failing child coroutine does not cancel the
    * others.
@@ -66,19 +66,19 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
   lateinit var runState: AutoClickerServiceLifecycleManager
   @JvmField var overlayController: MenuController? = null
   @JvmField var eventController: OverlayController? = null
-  lateinit var settingsStore: PositionMapper
+  lateinit var positionMapper: PositionMapper
 
   /**
    * Builds the controller on first use and caches it; onDestroy clears the cache, so a later call
-   * creates a fresh one. It reads eventSource and settingsStore, so both must already be set.
+   * creates a fresh one. It reads screenSource and positionMapper, so both must already be set.
    */
   fun getEventController(): OverlayController {
-    return eventController ?: OverlayController(this, eventSource, settingsStore, this)
+    return eventController ?: OverlayController(this, screenSource, positionMapper, this)
       .also { eventController = it }
   }
 
   fun getOverlayController(): MenuController {
-    return overlayController ?: MenuController(this, eventSource)
+    return overlayController ?: MenuController(this, screenSource)
       .also { overlayController = it }
   }
 
