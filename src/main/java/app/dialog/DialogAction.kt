@@ -71,7 +71,7 @@ class DialogAction(val dialog: EventSettingDialog, val kind: Int) : () -> Unit {
                     }
                 }
                 // The second argument tells reload whether any events remain.
-                service.getOverlayController().updateState(false, !service.getEventController()
+                service.getMenuController().updateState(false, !service.getEventController()
                     .events.isEmpty(),
                     scriptHolder.currentScript().mode)
                 dialog.dismiss()

@@ -33,7 +33,7 @@ fun deleteEvent(service: AutoClickerService, event: Event) {
             }
         }
     }
-    service.getOverlayController().updateState(
+    service.getMenuController().updateState(
         false,
         controller.events.isNotEmpty(),
         scriptHolder.currentScript().mode

@@ -64,7 +64,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
    */
   private var connectionJob: Job? = null
   lateinit var runState: AutoClickerServiceLifecycleManager
-  @JvmField var overlayController: MenuController? = null
+  @JvmField var menuController: MenuController? = null
   @JvmField var eventController: OverlayController? = null
   lateinit var positionMapper: PositionMapper
 
@@ -77,9 +77,9 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
       .also { eventController = it }
   }
 
-  fun getOverlayController(): MenuController {
-    return overlayController ?: MenuController(this, screenSource)
-      .also { overlayController = it }
+  fun getMenuController(): MenuController {
+    return menuController ?: MenuController(this, screenSource)
+      .also { menuController = it }
   }
 
   override fun getScriptHolder(): ScriptStateHolder {
@@ -133,7 +133,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     super.onDestroy()
     (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
     connectionJob?.cancel()
-    overlayController = null
+    menuController = null
     eventController = null
 
     ErrorLogger.logMessage("DEV Service destroyed")
@@ -179,7 +179,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
         )
         // Reads events back after loading, so the second flag reflects what the controller
         // actually holds.
-        getOverlayController().updateState(
+        getMenuController().updateState(
           false,
           getEventController().getEvents().isNotEmpty(),
           scriptHolder.currentScript().mode
