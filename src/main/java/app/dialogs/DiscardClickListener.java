@@ -91,9 +91,9 @@ public final class DiscardClickListener extends Lambda implements Function0 {
                 analytics.a.b(null, "EVENT_SHOW_DISCARD_DIALOG", builder.bundle, false);
                 // Publishing ServiceStateIdle to this manager's state flow returns the service to
                 // idle before the dialog closes.
-                LifecycleManager stopState = wrapper.service.stopState;
+                LifecycleManager serviceState = wrapper.service.serviceState;
 
-                ((LifecycleManagerImpl) stopState).state.setValue(ServiceStateIdle.INSTANCE);
+                ((LifecycleManagerImpl) serviceState).state.setValue(ServiceStateIdle.INSTANCE);
                 host.dismiss();
                 return;
             }

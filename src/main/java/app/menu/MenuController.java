@@ -145,7 +145,7 @@ public final class MenuController implements AutoClickerMenuView.Listener {
     @Override
     public void onClose() {
         if (selector().mode == ScriptMode.SingleTarget || service.getEventController().getEvents().isEmpty()) {
-            ((LifecycleManagerImpl) service.stopState).state.setValue(ServiceStateIdle.INSTANCE);
+            ((LifecycleManagerImpl) service.serviceState).state.setValue(ServiceStateIdle.INSTANCE);
         } else {
             service.showDiscardDialog();
         }

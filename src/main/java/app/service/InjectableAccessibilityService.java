@@ -61,7 +61,7 @@ public abstract class InjectableAccessibilityService extends AccessibilityServic
             // The provider-to-field pairing is fixed here; each get() result is cast to its
             // field's type, so a provider returning another type fails at startup.
             autoClickerService.positionMapper = (PositionMapper) singletonComponent.scheduleProvider.get();
-            autoClickerService.stopState = (LifecycleManager) singletonComponent.serviceViewModelDependencyProvider.get();
+            autoClickerService.serviceState = (LifecycleManager) singletonComponent.serviceViewModelDependencyProvider.get();
             autoClickerService.runState = (AutoClickerServiceLifecycleManager) singletonComponent.fileProvider.get();
             autoClickerService.scriptHolder = (ScriptStateHolder) singletonComponent.scriptViewModelDependencyProvider.get();
             autoClickerService.screenSource = (ScreenSource) singletonComponent.scriptRepositoryProvider.get();

@@ -52,7 +52,7 @@ class ScriptSaveCallback(
         val event = ScriptSavedEvent()
         eventBus.post(event)
         if (resetAfterSave) {
-            val lifecycleManager = service.stopState as LifecycleManagerImpl
+            val lifecycleManager = service.serviceState as LifecycleManagerImpl
             val state = ServiceStateIdle
             lifecycleManager.state.value = state
         }

@@ -1,12 +1,12 @@
 /*
- * Collects the service's stopState flow into a ServiceStateHandler with mode 0, after casting
- * stopState to LifecycleManagerImpl.
+ * Collects the service's serviceState flow into a ServiceStateHandler of kind 0, after casting
+ * serviceState to LifecycleManagerImpl.
  */
 package app.service
 
 import state.LifecycleManagerImpl
 import m.tech.autoclicker.core.service.AutoClickerService
 
-suspend fun collectAutoClicker(s: AutoClickerService) {
-    (s.stopState as LifecycleManagerImpl).state.collect(ServiceStateHandler(s, 0))
+suspend fun collectServiceState(s: AutoClickerService) {
+    (s.serviceState as LifecycleManagerImpl).state.collect(ServiceStateHandler(s, 0))
 }

@@ -10,6 +10,6 @@ class ServiceCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        collectServiceStop(service)
+        collectRunState(service)
     }
 }

@@ -80,7 +80,7 @@ class ServiceDialogsTest {
 
     @Test
     fun discardReturnsToIdleAndSaveOpensTheSaveDialog() {
-        val stop = service.stopState as LifecycleManagerImpl
+        val stop = service.serviceState as LifecycleManagerImpl
         stop.state.value = ServiceStateRunning(ScriptMode.SingleTarget)
 
         service.showDiscardDialog()
@@ -101,7 +101,7 @@ class ServiceDialogsTest {
     @Test
     fun saveDialogRefusesABlankNameThenSavesTheEventsAsANewScript() {
         select(ScriptMode.MultiTargets, event("e1"), event("e2", swipe = true))
-        val stop = service.stopState as LifecycleManagerImpl
+        val stop = service.serviceState as LifecycleManagerImpl
         stop.state.value = ServiceStateRunning(ScriptMode.MultiTargets)
 
         service.showSaveScriptDialog(true)

@@ -45,7 +45,7 @@ import java.time.Duration
 class AutoClickerEngineTest {
     private val app = RuntimeEnvironment.getApplication()
     private val component = SingletonComponent.get(app)
-    private val stopState = component.serviceViewModelDependencyProvider.get() as LifecycleManagerImpl
+    private val serviceState = component.serviceViewModelDependencyProvider.get() as LifecycleManagerImpl
     private val runState = component.fileProvider.get() as AutoClickerServiceLifecycleManagerImpl
     private lateinit var service: AutoClickerService
 
@@ -56,7 +56,7 @@ class AutoClickerEngineTest {
     }
 
     private fun run(mode: ScriptMode) {
-        stopState.state.value = ServiceStateRunning(mode)
+        serviceState.state.value = ServiceStateRunning(mode)
         idle()
     }
 
@@ -110,7 +110,7 @@ class AutoClickerEngineTest {
         load("a")
         assertEquals(2, windows().size)
 
-        stopState.state.value = ServiceStateIdle
+        serviceState.state.value = ServiceStateIdle
         idle()
         assertTrue(windows().isEmpty())
         assertEquals(AutoClickerServiceState.STOPPED, runState.state.value)
@@ -238,7 +238,7 @@ class AutoClickerEngineTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
 
         command(AutoClickerService.SERVICE_ACTION_STOP_IMMEDIATELY)
-        assertEquals(ServiceStateIdle, stopState.state.value)
+        assertEquals(ServiceStateIdle, serviceState.state.value)
         assertTrue(windows().none { it is AutoClickerMenuView })
     }
 
@@ -261,7 +261,7 @@ class AutoClickerEngineTest {
         assertEquals(x, app.getSharedPreferences("MenuSettings", Context.MODE_PRIVATE).getInt("KEY_MENU_X", -1))
         assertEquals((16 * app.resources.displayMetrics.density).toInt() + 30, x)
 
-        stopState.state.value = ServiceStateIdle
+        serviceState.state.value = ServiceStateIdle
         idle()
         run(ScriptMode.SingleTarget)
         assertEquals(x, (menu().layoutParams as WindowManager.LayoutParams).x)

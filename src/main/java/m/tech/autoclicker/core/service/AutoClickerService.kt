@@ -1,10 +1,10 @@
 /*
  * Accessibility service that hosts the auto-clicker overlays and acts on start commands.
  * onStartCommand routes intents by SERVICE_ACTION_TYPE: a stop-immediately request hands
- * ServiceStateIdle to stopState, as onDestroy also does. A load request selects a script and
- * pushes its events into the lazily built event controller and overlay host. A stop-service
+ * ServiceStateIdle to serviceState, as onDestroy also does. A load request selects a script and
+ * pushes its events into the lazily built event controller and refreshes the menu. A stop-service
  * request asks the user whether to save first. When the system connects the service, a collector
- * bound to stopState runs in serviceScope until onDestroy cancels that job, and the lateinit
+ * bound to serviceState runs in serviceScope until onDestroy cancels that job, and the lateinit
  * dependencies must be assigned before any of these paths run.
  */
 package m.tech.autoclicker.core.service
@@ -21,7 +21,7 @@ import app.script3.ScriptSelector
 import app.script3.ScriptStateHolder
 import app.service.InjectableAccessibilityService
 import app.service.ScriptSaveCallback
-import app.service.collectAutoClicker
+import app.service.collectServiceState
 import app.service.ServiceWrapper
 import app.runstate.AutoClickerServiceLifecycleManager
 import app.runstate.AutoClickerServiceLifecycleManagerImpl
@@ -57,7 +57,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
    * others.
    */
   @JvmField val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-  lateinit var stopState: LifecycleManager
+  lateinit var serviceState: LifecycleManager
   @JvmField var serviceJob: Job? = null
   /**
    * Holds the collector started in onServiceConnected so onDestroy can cancel it.
@@ -131,7 +131,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
 
   override fun onDestroy() {
     super.onDestroy()
-    (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
+    (serviceState as LifecycleManagerImpl).state.value = ServiceStateIdle
     connectionJob?.cancel()
     menuController = null
     eventController = null
@@ -144,7 +144,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     // Runs on the main thread, so the collector's work shares the UI thread with the overlays; at
     // once there, so onDestroy's idle value is torn down before onDestroy cancels this job.
     connectionJob = serviceScope.launch(Dispatchers.Main.immediate) {
-      collectAutoClicker(this@AutoClickerService)
+      collectServiceState(this@AutoClickerService)
     }
   }
 
@@ -153,7 +153,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     // to the super call.
     val command = intent?.extras?.getString(SERVICE_ACTION_TYPE)
     when (command) {
-      SERVICE_ACTION_STOP_IMMEDIATELY -> (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
+      SERVICE_ACTION_STOP_IMMEDIATELY -> (serviceState as LifecycleManagerImpl).state.value = ServiceStateIdle
 
       SERVICE_ACTION_LOAD_SCRIPT -> {
         val id = intent?.extras?.getString(SERVICE_ACTION_LOAD_SCRIPT_ID)

@@ -7,6 +7,6 @@ package app.service
 import app.runstate.AutoClickerServiceLifecycleManagerImpl
 import m.tech.autoclicker.core.service.AutoClickerService
 
-suspend fun collectServiceStop(s: AutoClickerService) {
+suspend fun collectRunState(s: AutoClickerService) {
     (s.runState as AutoClickerServiceLifecycleManagerImpl).state.collect(ServiceStateHandler(s, 1))
 }
