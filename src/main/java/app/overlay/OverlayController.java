@@ -30,8 +30,9 @@ import positioning.PositionMapper;
 
 // The event overlay: one numbered marker window per tap, a line and two markers per swipe.
 public final class OverlayController {
-    public static final int FLAGS_TOUCHABLE = 264;
-    public static final int FLAGS_NOT_TOUCHABLE = 280;
+    public static final int FLAGS_TOUCHABLE = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+            | WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+    public static final int FLAGS_NOT_TOUCHABLE = FLAGS_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
 
     public final AutoClickerService service;
     public final ScreenSource screen;
