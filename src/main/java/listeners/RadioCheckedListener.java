@@ -12,11 +12,9 @@ import m.tech.autoclicker.core.data.ScriptStopStrategy;
 
 public final class RadioCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final StopStrategyDialog dialog;
-    public final int kind;
 
-    public RadioCheckedListener(StopStrategyDialog dialog, int kind) {
+    public RadioCheckedListener(StopStrategyDialog dialog) {
         this.dialog = dialog;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package app.menu;
 // On a screen size change, puts the menu back on screen.
 public final class MenuScreenListener implements Runnable {
     public final MenuController controller;
-    public final int kind;
 
-    public MenuScreenListener(MenuController controller, int kind) {
+    public MenuScreenListener(MenuController controller) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

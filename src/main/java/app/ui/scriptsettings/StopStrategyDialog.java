@@ -136,7 +136,7 @@ public final class StopStrategyDialog extends DimensionDialog {
                                                     updateRadioButtons();
                                                     // A single listener instance serves all three
                                                     // buttons.
-                                                    RadioCheckedListener radioCheckedListener = new RadioCheckedListener(this, 1);
+                                                    RadioCheckedListener radioCheckedListener = new RadioCheckedListener(this);
                                                     buttonNever.setOnCheckedChangeListener(radioCheckedListener);
                                                     buttonAmountTime.setOnCheckedChangeListener(radioCheckedListener);
                                                     buttonRep.setOnCheckedChangeListener(radioCheckedListener);
