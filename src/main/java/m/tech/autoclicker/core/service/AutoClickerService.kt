@@ -192,9 +192,6 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
   }
 
   companion object {
-    @JvmField
-    val DEFAULT_VALUE = 0
-
     /**
      * Extras key whose string value selects one of the action constants below.
      */
