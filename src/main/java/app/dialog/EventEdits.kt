@@ -33,7 +33,7 @@ fun deleteEvent(service: AutoClickerService, event: Event) {
             }
         }
     }
-    service.getOverlayController().updateState(
+    service.getMenuController().updateState(
         false,
         controller.events.isNotEmpty(),
         scriptHolder.currentScript().mode
@@ -76,9 +76,3 @@ fun updateEvent(service: AutoClickerService, event: Event) {
         )
     }
 }
-
-/**
- * The swipe check under the property name the event dialog reads.
- */
-internal val Event.isSwipeEvent: Boolean
-    get() = isSwipeEvent()

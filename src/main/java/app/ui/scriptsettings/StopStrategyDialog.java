@@ -136,7 +136,7 @@ public final class StopStrategyDialog extends DimensionDialog {
                                                     updateRadioButtons();
                                                     // A single listener instance serves all three
                                                     // buttons.
-                                                    RadioCheckedListener radioCheckedListener = new RadioCheckedListener(this, 1);
+                                                    RadioCheckedListener radioCheckedListener = new RadioCheckedListener(this);
                                                     buttonNever.setOnCheckedChangeListener(radioCheckedListener);
                                                     buttonAmountTime.setOnCheckedChangeListener(radioCheckedListener);
                                                     buttonRep.setOnCheckedChangeListener(radioCheckedListener);
@@ -187,11 +187,5 @@ public final class StopStrategyDialog extends DimensionDialog {
     @Override
     public LinearLayout getRootLayout() {
         return this.binding.root;
-    }
-
-    /**
-     * The listener type under the name the script setting dialog uses.
-     */
-    public interface Callback extends StopStrategyListener {
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Accessibility service that hosts the auto-clicker overlays and acts on start commands.
  * onStartCommand routes intents by SERVICE_ACTION_TYPE: a stop-immediately request hands
- * ServiceStateIdle to stopState, as onDestroy also does. A load request selects a script and
- * pushes its events into the lazily built event controller and overlay host. A stop-service
+ * ServiceStateIdle to serviceState, as onDestroy also does. A load request selects a script and
+ * pushes its events into the lazily built event controller and refreshes the menu. A stop-service
  * request asks the user whether to save first. When the system connects the service, a collector
- * bound to stopState runs in serviceScope until onDestroy cancels that job, and the lateinit
+ * bound to serviceState runs in serviceScope until onDestroy cancels that job, and the lateinit
  * dependencies must be assigned before any of these paths run.
  */
 package m.tech.autoclicker.core.service
@@ -21,7 +21,7 @@ import app.script3.ScriptSelector
 import app.script3.ScriptStateHolder
 import app.service.InjectableAccessibilityService
 import app.service.ScriptSaveCallback
-import app.service.collectAutoClicker
+import app.service.collectServiceState
 import app.service.ServiceWrapper
 import app.runstate.AutoClickerServiceLifecycleManager
 import app.runstate.AutoClickerServiceLifecycleManagerImpl
@@ -50,36 +50,36 @@ import wrapper.wrap
 class AutoClickerService : InjectableAccessibilityService(), ServiceHost, OverlaySettings {
 
   internal lateinit var scriptHolder: ScriptStateHolder
-  lateinit var eventSource: ScreenSource
-  lateinit var analyticsState: ScriptExecutorHolder
+  lateinit var screenSource: ScreenSource
+  lateinit var scriptExecutor: ScriptExecutorHolder
   /**
    * Main-thread scope with a SupervisorJob, so one failing child coroutine does not cancel the
    * others.
    */
   @JvmField val serviceScope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-  lateinit var stopState: LifecycleManager
+  lateinit var serviceState: LifecycleManager
   @JvmField var serviceJob: Job? = null
   /**
    * Holds the collector started in onServiceConnected so onDestroy can cancel it.
    */
   private var connectionJob: Job? = null
   lateinit var runState: AutoClickerServiceLifecycleManager
-  @JvmField var overlayController: MenuController? = null
+  @JvmField var menuController: MenuController? = null
   @JvmField var eventController: OverlayController? = null
-  lateinit var settingsStore: PositionMapper
+  lateinit var positionMapper: PositionMapper
 
   /**
    * Builds the controller on first use and caches it; onDestroy clears the cache, so a later call
-   * creates a fresh one. It reads eventSource and settingsStore, so both must already be set.
+   * creates a fresh one. It reads screenSource and positionMapper, so both must already be set.
    */
   fun getEventController(): OverlayController {
-    return eventController ?: OverlayController(this, eventSource, settingsStore, this)
+    return eventController ?: OverlayController(this, screenSource, positionMapper, this)
       .also { eventController = it }
   }
 
-  fun getOverlayController(): MenuController {
-    return overlayController ?: MenuController(this, eventSource)
-      .also { overlayController = it }
+  fun getMenuController(): MenuController {
+    return menuController ?: MenuController(this, screenSource)
+      .also { menuController = it }
   }
 
   override fun getScriptHolder(): ScriptStateHolder {
@@ -131,9 +131,9 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
 
   override fun onDestroy() {
     super.onDestroy()
-    (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
+    (serviceState as LifecycleManagerImpl).state.value = ServiceStateIdle
     connectionJob?.cancel()
-    overlayController = null
+    menuController = null
     eventController = null
 
     ErrorLogger.logMessage("DEV Service destroyed")
@@ -144,7 +144,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     // Runs on the main thread, so the collector's work shares the UI thread with the overlays; at
     // once there, so onDestroy's idle value is torn down before onDestroy cancels this job.
     connectionJob = serviceScope.launch(Dispatchers.Main.immediate) {
-      collectAutoClicker(this@AutoClickerService)
+      collectServiceState(this@AutoClickerService)
     }
   }
 
@@ -153,7 +153,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
     // to the super call.
     val command = intent?.extras?.getString(SERVICE_ACTION_TYPE)
     when (command) {
-      SERVICE_ACTION_STOP_IMMEDIATELY -> (stopState as LifecycleManagerImpl).state.value = ServiceStateIdle
+      SERVICE_ACTION_STOP_IMMEDIATELY -> (serviceState as LifecycleManagerImpl).state.value = ServiceStateIdle
 
       SERVICE_ACTION_LOAD_SCRIPT -> {
         val id = intent?.extras?.getString(SERVICE_ACTION_LOAD_SCRIPT_ID)
@@ -179,7 +179,7 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
         )
         // Reads events back after loading, so the second flag reflects what the controller
         // actually holds.
-        getOverlayController().updateState(
+        getMenuController().updateState(
           false,
           getEventController().getEvents().isNotEmpty(),
           scriptHolder.currentScript().mode
@@ -192,9 +192,6 @@ class AutoClickerService : InjectableAccessibilityService(), ServiceHost, Overla
   }
 
   companion object {
-    @JvmField
-    val DEFAULT_VALUE = 0
-
     /**
      * Extras key whose string value selects one of the action constants below.
      */

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import androidx.core.view.ViewCompat;
 
-public abstract class DimensionDialog2 extends BottomSheetDialog {
+public abstract class BottomSheetDimensionDialog extends BottomSheetDialog {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -38,26 +38,26 @@ public abstract class DimensionDialog2 extends BottomSheetDialog {
      * Each set flag bit (4, 8, 16, 32) replaces start, top, bottom or end with resource id 0;
      * flags 48, for example, zero bottom and end.
      */
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
+    public BottomSheetDimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd, int flags, DefaultConstructorMarker constructorMarker) {
         this(context, themeResId, (flags & 4) != 0 ? 0 : paddingStart, (flags & 8) != 0 ? 0 : paddingTop, (flags & 16) != 0 ? 0 : paddingBottom, (flags & 32) != 0 ? 0 : paddingEnd);
     }
 
-    public DimensionDialog2(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd) {
+    public BottomSheetDimensionDialog(Context context, int themeResId, int paddingStart, int paddingTop, int paddingBottom, int paddingEnd) {
         super(context, themeResId);
         // The int parameters are dimension resource ids; these fields hold the resolved pixel
         // sizes, read once at construction.
-        this.paddingStart = (int) context.getResources().getDimensionPixelSize(paddingStart);
-        this.paddingTop = (int) context.getResources().getDimensionPixelSize(paddingTop);
-        this.paddingEnd = (int) context.getResources().getDimensionPixelSize(paddingEnd);
-        this.paddingBottom = (int) context.getResources().getDimensionPixelSize(paddingBottom);
+        this.paddingStart = context.getResources().getDimensionPixelSize(paddingStart);
+        this.paddingTop = context.getResources().getDimensionPixelSize(paddingTop);
+        this.paddingEnd = context.getResources().getDimensionPixelSize(paddingEnd);
+        this.paddingBottom = context.getResources().getDimensionPixelSize(paddingBottom);
 
         Window window = getWindow();
 
         if (window != null) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
 
                 View decorView = window.getDecorView();
-                com.google.firebase.crashlytics.b_2 listener = new com.google.firebase.crashlytics.b_2(20, this);
+                KeyboardInsetsListener listener = new KeyboardInsetsListener(this::getRootLayout, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom);
                 ViewCompat.setOnApplyWindowInsetsListener(decorView, listener);
 
             } else {
