@@ -3,11 +3,7 @@ package ads.util;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.mq;
-
 public final class AdLog {
-    public static final mq handler = new mq();
-
     public static void debug(String message) {
         Log.d("Ads", message);
     }

@@ -6,11 +6,9 @@ package app.velmetro;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.xb_2;
 
 import ads.core.AdServices;
-import ads.util.AdLog;
 
 public final class ClickRecordTask implements Runnable {
   public final TaggingJsBridge bridge;
@@ -29,7 +27,6 @@ public final class ClickRecordTask implements Runnable {
       // pinged, so a failed signal step does not stop the ping.
       uri = bridge.clickSignals.a(uri, bridge.context, bridge.webView, null);
     } catch (xb_2 e) {
-      mq logHandler = AdLog.handler;
       AdServices.instance.coreState.f("TaggingLibraryJsInterface.recordClick", e);
     }
     bridge.urlPinger.a(uri.toString(), null);

@@ -41,7 +41,6 @@ import com.google.android.gms.internal.ads.ln1;
 import com.google.android.gms.internal.ads.lp0;
 import com.google.android.gms.internal.ads.m32;
 import com.google.android.gms.internal.ads.mf0;
-import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.n22;
 import com.google.android.gms.internal.ads.n82;
 import com.google.android.gms.internal.ads.nb2;
@@ -422,7 +421,6 @@ public final class ObjectCallbackAdapter implements tj2, ConnectionListener, Con
         AutoClearedValueFactory.report(generator.reportTarget, generator.reportInfo, "sgf",
             new Pair<>("sgf_reason", e.getMessage()),
             new Pair<>("sgi_rn", Integer.toString(generator.initAttempts.get())));
-        mq logHandler = AdLog.handler;
         rj retrySetting = ak.y8;
         FlagRegistry flags = FlagRegistry.instance;
         // Retries only when ak.y8 is on and d has not yet set webViewReady. getAndIncrement

@@ -34,10 +34,10 @@ public final class UriListTransformer implements we2 {
             // A null or empty signal leaves every URI unchanged. For example, with signal "abc"
             // and two URIs where only the first passes shouldTagUri, the result is the first URI
             // with nas=abc, then the second as it was.
-            if (SignalGenerator.shouldTagUri(uri, self.hostFilter, self.pathFilter) && !TextUtils.isEmpty((CharSequence) signal)) {
-                result.add(SignalGenerator.withQueryParameter((Uri) uri, "nas", (String) signal));
+            if (SignalGenerator.shouldTagUri(uri, self.hostFilter, self.pathFilter) && !TextUtils.isEmpty(signal)) {
+                result.add(SignalGenerator.withQueryParameter(uri, "nas", signal));
             } else {
-                result.add((Uri) uri);
+                result.add(uri);
             }
         }
         return result;

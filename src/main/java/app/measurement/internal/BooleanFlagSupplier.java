@@ -7,15 +7,12 @@ package app.measurement.internal;
 import com.google.android.gms.internal.measurement.k9_2;
 import com.google.android.gms.internal.measurement.m9_2;
 
-import java.util.List;
-
 public final class BooleanFlagSupplier implements ValueSupplier {
 
     public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
 
     @Override
     public final Object getValue() {
-        List list = ConfigFlags.ALL_FLAGS;
         ((m9_2) k9_2.q.b()).getClass();
         return ((Boolean) m9_2.a.b()).booleanValue();
     }

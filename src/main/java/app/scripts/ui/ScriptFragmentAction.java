@@ -8,6 +8,7 @@ package app.scripts.ui;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -62,7 +63,7 @@ public final class ScriptFragmentAction extends kotlin.jvm.internal.Lambda imple
                             LinearLayoutCompat root = (LinearLayoutCompat) view;
                             // -2 wraps the content in both directions; true makes the popup
                             // focusable.
-                            PopupWindow window = new PopupWindow(root, -2, -2, true);
+                            PopupWindow window = new PopupWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                             // Import gets ScriptPopupAction kind 0 and export-all gets kind 1;
                             // both receive the window.
                             NavHelper.setOnClick(importItem, new ScriptPopupAction(window, fragment, 0));

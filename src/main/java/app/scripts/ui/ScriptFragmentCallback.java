@@ -97,8 +97,7 @@ public final class ScriptFragmentCallback implements androidx.activity.result.Ac
                             String json = builder.toString();
                             List scripts = (List) new Gson()
                                     .fromJson(json, new ScriptListType().getType());
-                            ScriptRepository repository = (ScriptRepository) model.repository;
-                            repository.getClass();
+                            ScriptRepository repository = model.repository;
                             // Each saveScript replaces a stored script of the same name or appends
                             // it, and reads and rewrites the whole cache, so n imported scripts
                             // cost n full writes.

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -122,7 +123,7 @@ public final class ScriptItemClickListener extends kotlin.jvm.internal.Lambda im
                                     LinearLayoutCompat root = (LinearLayoutCompat) view;
                                     // Width and height -2 wrap the content; true makes the window
                                     // focusable.
-                                    PopupWindow window = new PopupWindow(root, -2, -2, true);
+                                    PopupWindow window = new PopupWindow(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
                                     // Each item gets a ScriptMenuAction with the same holder,
                                     // script and window but its own kind: rename 0, delete 1,
                                     // duplicate 2, export 3.

@@ -42,7 +42,6 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
     public final Object emit(Object value, Continuation continuation) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
-        int gone = 8;
         // owner is cast according to kind below, so a kind paired with the wrong fragment type
         // throws ClassCastException.
         Fragment owner = this.owner;
@@ -63,10 +62,10 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                     ScriptScreenBinding binding = fragment.getBinding();
                     // An empty list shows both emptyState and emptyStateMessage; any script hides
                     // both.
-                    int emptyVisibility = scripts.isEmpty() ? 0 : 8;
+                    int emptyVisibility = scripts.isEmpty() ? View.VISIBLE : View.GONE;
                     binding.emptyState.setVisibility(emptyVisibility);
                     ScriptScreenBinding binding1 = fragment.getBinding();
-                    int messageVisibility = scripts.isEmpty() ? 0 : gone;
+                    int messageVisibility = scripts.isEmpty() ? View.VISIBLE : View.GONE;
                     binding1.emptyStateMessage.setVisibility(messageVisibility);
                     return unit;
                 }
@@ -84,12 +83,12 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                     // hides both indicators.
                     if (idle) {
                         buttonSingleTarget.setText(fragment.getString(R.string.common_start));
-                        multiTargetIndicator.setVisibility(8);
+                        multiTargetIndicator.setVisibility(View.GONE);
                         Context context = fragment.requireContext();
                         int colorSecondary = Colors.color_secondary;
                         buttonSingleTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context, colorSecondary)));
                         buttonMultiTarget.setText(fragment.getString(R.string.common_start));
-                        singleTargetIndicator.setVisibility(8);
+                        singleTargetIndicator.setVisibility(View.GONE);
                         buttonMultiTarget.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), Colors.color_secondary)));
                     } else if (state instanceof ServiceStateRunning) {
                         // Running changes only the button for the running mode to the stop label
@@ -97,12 +96,12 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                         // and both tints are left as they were.
                         if (((ServiceStateRunning) state).mode == ScriptMode.SingleTarget) {
                             buttonSingleTarget.setText(fragment.getString(R.string.common_stop));
-                            multiTargetIndicator.setVisibility(8);
-                            singleTargetIndicator.setVisibility(0);
+                            multiTargetIndicator.setVisibility(View.GONE);
+                            singleTargetIndicator.setVisibility(View.VISIBLE);
                         } else {
                             buttonMultiTarget.setText(fragment.getString(R.string.common_stop));
-                            singleTargetIndicator.setVisibility(8);
-                            multiTargetIndicator.setVisibility(0);
+                            singleTargetIndicator.setVisibility(View.GONE);
+                            multiTargetIndicator.setVisibility(View.VISIBLE);
                         }
                     }
                     // A state that is neither idle nor running leaves the views unchanged.
@@ -114,7 +113,7 @@ public final class UiStateCollector implements kotlinx.coroutines.flow.FlowColle
                     SettingFragment fragment = (SettingFragment) owner;
                     FragmentSettingBinding binding = fragment.getBinding();
                     // The premium layout is shown only when isPremium is false.
-                    int visibility = !isPremium ? 0 : gone;
+                    int visibility = !isPremium ? View.VISIBLE : View.GONE;
                     binding.clPremium.setVisibility(visibility);
                     return unit;
                 }

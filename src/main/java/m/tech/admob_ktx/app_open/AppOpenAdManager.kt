@@ -55,8 +55,8 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
             return
         }
         isLoading = true
-        val hMobileAdRequest = g_2()
-        val hMobileAdRequestBuilder = h_2(hMobileAdRequest)
+        val adRequestBuilder = g_2()
+        val adRequest = h_2(adRequestBuilder)
         val loadCallback = AppOpenLoadCallback(this, showOnLoad, activity, dissMissListener)
 
         if (activity == null) {
@@ -68,12 +68,12 @@ class AppOpenAdManager(val adUnitId: String) : LifecycleObserver {
         // Load on the SDK's background executor when its flags enable it
         if (gl.d.t() as Boolean) {
             if (s_2.d.c.a(ak.x9) as Boolean) {
-                w20.b.execute(r4.c_2(activity, adUnitId, hMobileAdRequestBuilder, loadCallback))
+                w20.b.execute(r4.c_2(activity, adUnitId, adRequest, loadCallback))
                 return
             }
         }
         // This path starts the load directly instead of handing it to the w20.b executor.
-        cg(activity, adUnitId, hMobileAdRequestBuilder.a, 3, loadCallback).a()
+        cg(activity, adUnitId, adRequest.a, 3, loadCallback).a()
     }
     fun showAdIfAvailable(activity: Activity, showOnLoad: Boolean, dissMissListener: DismissListener?) {
         if (isShowingAd.value) {
